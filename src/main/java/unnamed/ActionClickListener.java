@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+
+import com.example.raccoon.dialogwidget.R;
+import com.example.raccoon.dialogwidget.app.activity.other.OpenSourceActivity;
+import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
+import com.jalnezo.comm.widget.global.dialog.InputDialog;
+import com.jalnezo.comm.widget.global.feature.AbsCommLaunchFeature;
+import com.jalnezo.comm.widget.global.feature.CommChooseWorkTimeFeature;
+import com.jalnezo.widget.check.in.activity.CheckInManagerActivity;
+import com.jalnezo.widget.check.in.activity.CheckInManagerActivity$onCreate$adapter$1;
+import com.jalnezo.widget.check.in.data.db.entities.CheckInItem;
+import com.jalnezo.widget.interesting.databinding.AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding;
+import com.jalnezo.widget.interesting.feature.KaoGongTip1Feature;
+import com.jalnezo.widget.interesting.fragment.HotWordManageAdapter;
+import com.jalnezo.widget.time.databinding.AppwidgetTimeListActionDialogBinding;
+import com.jalnezo.widget.time.fragment.TimeListAddFragment;
+import com.jalnezo.widget.todo.ListTodoWidget;
+import com.jalnezo.widget.todo.bean.ToDoItemBean;
+
+import java.util.ArrayList;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final int dialogType;
+    public final Object dialog;
+    public final Object argument;
+
+    public ActionClickListener(int i,Object dialog,Object dialog2) {
+        this.dialogType = i;
+        this.dialog = dialog;
+        this.argument = dialog2;
+    }
+
+    @Override
+    public final void onClick(View view2) {
+        switch (this.dialogType) {
+            case 0:
+                AbsCommLaunchFeature.onAlertSecondClick((AbsCommLaunchFeature) this.dialog, (AlertDialog) this.argument, view2);
+                return;
+            case 1:
+                CheckInManagerActivity$onCreate$adapter$1.onCheckInItemClick((CheckInManagerActivity) this.dialog, (CheckInItem) this.argument, view2);
+                return;
+            case 2:
+                CommAlertDialog.dispatchSecondButtonClick((CommAlertDialog) this.dialog, (CommAlertDialog.OnDialogClickListener) this.argument, view2);
+                return;
+            case 3:
+                CommChooseWorkTimeFeature.chooseWorkTimeSecond((CommChooseWorkTimeFeature) this.dialog, (StyleData) this.argument, view2);
+                return;
+            case 4:
+                InputDialog inputDialog = (InputDialog) this.dialog;
+                DialogCallback callback = (DialogCallback) this.argument;
+                Button button = inputDialog.binding.secondlyBtn;
+                // The text is read from the dialog carried by the callback, and the widget host
+                // comes from callback.owner. This is not this.dialog.
+                WidgetHost widgetHost = (WidgetHost) callback.owner;
+                InputDialog targetDialog = (InputDialog) callback.dialog;
+                String obj = targetDialog.binding.txtEt.getText().toString();
+                // One todo item per non-empty line
+                ArrayList arrayList = new ArrayList();
+                for (String str : obj.split("\n")) {
+                    // Only zero-length lines are skipped. A line of spaces still becomes an item.
+                    if (!TextUtils.isEmpty(str)) {
+                        ToDoItemBean toDoItemBean = new ToDoItemBean();
+                        toDoItemBean.setTitle(str);
+                        // Each item gets its own id. Items in one batch may share a createTime.
+                        toDoItemBean.setId(IdGenerator.nextId());
+                        toDoItemBean.setCreateTime(System.currentTimeMillis());
+                        arrayList.add(toDoItemBean);
+                    }
+                }
+                // From 1 to 30 items are saved. At 31 or more, none are saved. After either error
+                // the dialog stays open so the text can be edited.
+                if (arrayList.size() == 0) {
+                    widgetHost.toast(R.string.please_input_context);
+                } else if (arrayList.size() > 30) {
+                    widgetHost.toast(R.string.appwidget_todo_multiline_max_tips);
+                } else {
+                    // Insert first so the refresh triggered by notifyWidget draws the new items.
+                    // The dialog closes last, only on success.
+                    ListTodoWidget.TodoStoreTool.insert(widgetHost.getWidgetStore(), arrayList);
+                    widgetHost.toast(R.string.save_success);
+                    widgetHost.notifyWidget();
+                    targetDialog.dialog.dismiss();
+                }
+                return;
+            case 5:
+                HotWordManageAdapter.ViewHolder.onHotWordItemActionClick((HotWordManageAdapter) this.dialog, (HotWordItem) this.argument, view2);
+                return;
+            case 6:
+                KaoGongTip1Feature.onCheckboxItemClick((KaoGongTip1Feature)this.dialog,(AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding) this.argument, view2);
+                return;
+            case 7:
+                OpenSourceActivity.Adapter.onOpenSourceItemClick((OpenSourceActivity) this.dialog, (OpenSourceActivity.OpenSourceItem) this.argument, view2);
+                return;
+            // Any type of 8 or above, or a negative one, lands here.
+            default:
+                TimeListAddFragment.onTimeListActionClick((TimeListAddFragment) this.dialog, (AppwidgetTimeListActionDialogBinding) this.argument, view2);
+        }
+    }
+}

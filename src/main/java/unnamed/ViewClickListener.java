@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.example.raccoon.dialogwidget.app.activity.main.favorite.FavoriteFragmentAdapter;
+import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
+import com.jalnezo.comm.widget.global.feature.AbsCommLaunchFeature;
+import com.jalnezo.comm.widget.global.feature.CommChooseWorkTimeFeature;
+import com.jalnezo.comm.widget.global.feature.CommTemplateColor2Feature;
+import com.jalnezo.comm.widget.sdk.WidgetEntry;
+import com.jalnezo.widget.check.in.fragment.CheckInDetailAdapter;
+import com.jalnezo.widget.interesting.feature.KaoGongTip1Feature;
+import com.jalnezo.widget.interesting.fragment.HotWordManageAdapter;
+import com.jalnezo.widget.system.panel.feat.DynamicIslandEmojiFeature;
+
+/**
+ * The field named dialog holds whatever the case needs first. It is a StyleData in case 5 and a
+ * CheckBox in the default case.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    public final int dialogType;
+    public final Object dialog;
+    public final Object argument;
+
+    public ViewClickListener(int i, Object obj, Object obj2) {
+        this.dialogType = i;
+        this.dialog = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final void onClick(View view2) {
+        switch (this.dialogType) {
+            case 0:
+                AbsCommLaunchFeature.onAlertFirstClick((AbsCommLaunchFeature) this.dialog, (AlertDialog) this.argument, view2);
+                return;
+            case 1:
+                CheckInDetailAdapter.onDetailItemClick((CheckInDetailAdapter) this.dialog, (CheckInDetailItem) this.argument, view2);
+                return;
+            case 2:
+                CommAlertDialog.dispatchFirstButtonClick((CommAlertDialog) this.dialog, (CommAlertDialog.OnDialogClickListener) this.argument, view2);
+                return;
+            case 3:
+                CommChooseWorkTimeFeature.chooseWorkTimeFirst((CommChooseWorkTimeFeature) this.dialog, (StyleData) this.argument, view2);
+                return;
+            case 4: {
+                BaseStyleFeature feature = (CommTemplateColor2Feature) this.dialog;
+                StyleData styleData = (StyleData) this.argument;
+                Context context = feature.getContext();
+                Class<Integer> type = int.class;
+                // 16777215 is 0xFFFFFF, the default color
+                int intValue = (Integer) styleData.getValue(16777215, type, "template_color_2");
+                // The chosen color comes back through FeatureCallback. This listener does not
+                // write it.
+                FeatureCallback callback = new FeatureCallback(feature, 5);
+                // The picker opens at the stored template_color_2 value, or at 0xFFFFFF when none
+                // is stored.
+                new ColorChooseDialog(context, intValue, callback).show();
+                return;
+            }
+            case 5:
+                // Here the argument order is swapped: data comes first and the feature second.
+                DynamicIslandEmojiFeature.onEmojiClick((StyleData) this.dialog, (DynamicIslandEmojiFeature) this.argument, view2);
+                return;
+            case 6:
+                FavoriteFragmentAdapter.onFavoriteItemClick((FavoriteFragmentAdapter) this.dialog, (WidgetEntry) this.argument, view2);
+                return;
+            case 7:
+                HotWordManageAdapter.ViewHolder.onHotWordItemClick((HotWordManageAdapter) this.dialog, (HotWordItem) this.argument, view2);
+                return;
+            // Any type of 8 or above, or a negative one, lands here.
+            default:
+                KaoGongTip1Feature.onCheckBoxClick((CheckBox) this.dialog, (KaoGongTip1Feature) this.argument, view2);
+                return;
+        }
+    }
+}
