@@ -21,7 +21,6 @@ import com.jalnezo.widget.sentence.feature.LyricsCategoryFeature;
 import java.util.HashMap;
 
 import kotlin.UByte;
-import kotlin.UByteArray;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
@@ -67,11 +66,16 @@ public final class DialogClickRouter implements CommAlertDialog.OnDialogClickLis
     }
 
     /**
-     * The byte at index is read as unsigned and boxed as UByte, so a stored -1 reaches the
+     * The byte at index is read as unsigned and boxed as UByte (through its box-impl, which Java
+     * can only reach by reflection), so a stored -1 reaches the
      * function as 255. An index outside the array throws.
      */
     public static Object invokeWithUByte(byte[] bytes, int index, Function1 function) {
-        return function.invoke(UByte.box_impl(UByteArray.get_w2LRezQ(bytes, index)));
+        try {
+            return function.invoke(UByte.class.getMethod("box-impl", byte.class).invoke(null, bytes[index]));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static String concat(String first, String second) {

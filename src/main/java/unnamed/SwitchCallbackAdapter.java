@@ -148,7 +148,7 @@ public final class SwitchCallbackAdapter implements
                             .setCanceledOnTouchOutside(true)
                             .setView(binding.getRoot())
                             .setFirstBtnStyle(CommAlertDialog.BtnStyle.DELETE)
-                            .setFirstBtn(R.string.delete, new AlertButtonHandler(3, _this, file))
+                            .setFirstBtn(R.string.delete, new DialogActionHandler(3, _this, file))
                             .setSecondlyBtn(R.string.close, new DismissHandler(7));
                     dialog.show();
                 }

@@ -46,7 +46,7 @@ import unnamed.WidgetUtils
     widgetId = 136,
     widgetName = "天气#5"
 )
-@DesignRef(WeatherStyle1Design::class)
+@DesignRef(WeatherStyle2Design::class)
 class WeatherStyle1Widget(
     context: Context,
     widgetSerialId: String

@@ -1,0 +1,6 @@
+// PLACEHOLDER until its issue: replace this file whole.
+package com.jalnezo.widget.check.in.data.db.entities;
+
+public class CheckInItem {
+
+}

@@ -1,0 +1,6 @@
+// PLACEHOLDER until its issue: replace this file whole.
+package com.jalnezo.widget.time.databinding;
+
+public class AppwidgetTimeListActionDialogBinding {
+
+}

@@ -1,0 +1,6 @@
+// PLACEHOLDER until its issue: replace this file whole.
+package unnamed;
+
+public class CheckInDetailItem {
+
+}

@@ -1,0 +1,7 @@
+// PLACEHOLDER until its issue: replace this file whole.
+package unnamed;
+
+public class DialogCallback {
+    public Object owner;
+    public Object dialog;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ItemClickListener {
+    void onItemClick(Object item, View view, int position);
+}

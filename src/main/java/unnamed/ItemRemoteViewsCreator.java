@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.widget.RemoteViews;
+
+public interface ItemRemoteViewsCreator {
+    RemoteViews createRemoteViews(int position, Object item);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public class WidgetStyle extends StyleData {
+    public WidgetStyle(SharedPreferences prefs) {
+        super(prefs);
+    }
+}

@@ -1,0 +1,6 @@
+// PLACEHOLDER until its issue: replace this file whole.
+package androidx.preference;
+
+public class Preference {
+    public interface OnPreferenceClickListener { boolean onPreferenceClick(Preference p); }
+}
