@@ -8,6 +8,7 @@ import com.jalnezo.comm.widget.global.app.bean.Weather
 import com.jalnezo.comm.widget.global.feature.CommWgtPaddingFeature
 import com.jalnezo.widget.weather.feature.DwServerFeature
 import com.xxxlin.core.BaseApplication
+import java.net.URI
 import java.net.URL
 import unnamed.AppSchedulers
 import unnamed.UpdateResult
@@ -46,7 +47,7 @@ abstract class BaseWeatherWidget(context: Context, widgetSerialId: String) : Wid
         if (server.isEmpty() || (!force && age < 30 * 60_000)) return
         AppSchedulers.io.execute {
             try {
-                val json = URL(server).readText()
+                val json = URL(URI(server).toASCIIString()).readText()
                 val now = System.currentTimeMillis()
                 if (Weather.parse(json, now) != null) {
                     widgetStore.edit().putString("weather", json).putLong("weather_time", now).commit()
