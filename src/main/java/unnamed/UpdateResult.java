@@ -1,7 +1,0 @@
-package unnamed;
-
-public class UpdateResult extends RVContext {
-    public UpdateResult(WidgetResources res, int layoutId) {
-        super(res, layoutId);
-    }
-}

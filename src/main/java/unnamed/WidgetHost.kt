@@ -1,0 +1,36 @@
+package unnamed
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.SharedPreferences
+import android.widget.RemoteViews
+import android.widget.Toast
+import com.jalnezo.comm.widget.sdk.utils.CyIntent
+import java.io.File
+
+/** Base of every widget object; serial is the app widget id. */
+abstract class WidgetHost(@JvmField val context: Context, @JvmField val serial: String) {
+    open fun getStyle() = WidgetStyle(context.getSharedPreferences("style_$serial", Context.MODE_PRIVATE))
+
+    fun getWidgetStore(): SharedPreferences = context.getSharedPreferences("widget_$serial", Context.MODE_PRIVATE)
+
+    fun getWidgetFilesDir() = File(context.filesDir, "widget_$serial").apply { mkdirs() }
+
+    fun toast(resId: Int) = Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
+
+    /** Draws the widget from its style and store. */
+    abstract fun onRender(res: WidgetResources): RemoteViews
+
+    fun notifyWidget() = AppWidgetManager.getInstance(context).updateAppWidget(serial.toInt(), onRender(WidgetResources(this)))
+
+    /** Android asked for an update. */
+    open fun onUpdate() = notifyWidget()
+
+    open fun onClick(context: Context, intent: CyIntent, viewId: Int) {}
+
+    companion object {
+        @JvmStatic
+        fun create(type: Class<*>, context: Context, serial: String) =
+            type.getConstructor(Context::class.java, String::class.java).newInstance(context, serial) as WidgetHost
+    }
+}
