@@ -1,0 +1,80 @@
+package com.jalnezo.comm.widget.global.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import unnamed.ActionClickListener
+import unnamed.ViewClickListener
+
+/** The app's dialog: a message, an optional text field and view, and two buttons. */
+class CommAlertDialog(context: Context, withEditText: Boolean) {
+    enum class BtnStyle { NORMAL, DELETE }
+
+    fun interface OnDialogClickListener {
+        fun onClick(dialog: CommAlertDialog, view: View)
+    }
+
+    fun interface OnClickListener : OnDialogClickListener
+
+    @JvmField val dialog = Dialog(context)
+    private val content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+    private val message = TextView(context)
+    private val editText = if (withEditText) EditText(context) else null
+    private val firstBtn = Button(context)
+    private val secondlyBtn = Button(context)
+
+    init {
+        content.addView(message)
+        editText?.let { content.addView(it) }
+        content.addView(LinearLayout(context).apply {
+            addView(firstBtn)
+            addView(secondlyBtn)
+        })
+        firstBtn.visibility = View.GONE
+        secondlyBtn.visibility = View.GONE
+        dialog.setContentView(content)
+    }
+
+    fun setCancelable(cancelable: Boolean) = apply { dialog.setCancelable(cancelable) }
+
+    fun setCanceledOnTouchOutside(cancel: Boolean) = apply { dialog.setCanceledOnTouchOutside(cancel) }
+
+    fun setMessage(text: CharSequence) = apply { message.text = text }
+
+    fun setView(view: View) = apply { content.addView(view, content.childCount - 1) }
+
+    fun setFirstBtnStyle(style: BtnStyle) = apply { firstBtn.setTextColor(if (style == BtnStyle.DELETE) Color.RED else Color.BLACK) }
+
+    fun setFirstBtn(text: CharSequence, listener: OnDialogClickListener) = button(firstBtn, text, ViewClickListener(2, this, listener))
+
+    fun setFirstBtn(textId: Int, listener: OnDialogClickListener) = setFirstBtn(dialog.context.getString(textId), listener)
+
+    fun setSecondlyBtn(text: CharSequence, listener: OnDialogClickListener) = button(secondlyBtn, text, ActionClickListener(2, this, listener))
+
+    fun setSecondlyBtn(textId: Int, listener: OnDialogClickListener) = setSecondlyBtn(dialog.context.getString(textId), listener)
+
+    private fun button(button: Button, text: CharSequence, listener: View.OnClickListener) = apply {
+        button.text = text
+        button.visibility = View.VISIBLE
+        button.setOnClickListener(listener)
+    }
+
+    fun getEditText() = editText
+
+    fun show() = dialog.show()
+
+    fun dismiss() = dialog.dismiss()
+
+    companion object {
+        @JvmStatic
+        fun dispatchFirstButtonClick(dialog: CommAlertDialog, listener: OnDialogClickListener, view: View) = listener.onClick(dialog, view)
+
+        @JvmStatic
+        fun dispatchSecondButtonClick(dialog: CommAlertDialog, listener: OnDialogClickListener, view: View) = listener.onClick(dialog, view)
+    }
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class ColorUtils {
-    public static int withAlpha(int color, int alpha) {
-        return (color & 0xFFFFFF) | (alpha << 24);
-    }
-}
