@@ -24,7 +24,7 @@ class CommAlertDialog(context: Context, withEditText: Boolean) {
     @JvmField val dialog = Dialog(context)
     private val content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
     private val message = TextView(context)
-    private val editText = if (withEditText) EditText(context) else null
+    private val editText = if (withEditText) EditText(context).apply { id = android.R.id.edit } else null
     private val firstBtn = Button(context)
     private val secondlyBtn = Button(context)
 
