@@ -1,0 +1,11 @@
+package com.example.raccoon.dialogwidget.databinding
+
+import android.content.Context
+import android.widget.*
+
+class FragmentBindPhoneDialogBinding(context: Context) {
+    @JvmField
+    val phoneEt = EditText(context)
+    val clearBtn = Button(context).apply { text = "清除" }
+    val root = LinearLayout(context).apply { addView(phoneEt); addView(clearBtn) }
+}
