@@ -1,0 +1,3 @@
+package com.jalnezo.comm.widget.global.db.entities
+
+class SentenceCategoryDto(val id: Int, val name: String)

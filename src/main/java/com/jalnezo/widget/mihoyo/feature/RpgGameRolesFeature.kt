@@ -1,0 +1,18 @@
+package com.jalnezo.widget.mihoyo.feature
+
+import android.content.*
+import android.view.View
+import com.jalnezo.widget.mihoyo.activity.RpgChooseGameRoleActivity
+import unnamed.*
+
+class RpgGameRolesFeature : BaseStyleFeature() {
+    override fun onCreateView(context: Context) = button("Game role", ClickActionListener(this, 13))
+
+    companion object {
+        @JvmStatic fun handleClick(f: RpgGameRolesFeature, v: View) {
+            f.superFragment.launch(Intent(f.context, RpgChooseGameRoleActivity::class.java)) {
+                if (it != null) f.notifyStyle("game_role", (it as Intent).getStringExtra("role"))
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the miHoYo sign-in service: signs in locally and lists the game roles of a session.
+package com.jalnezo.widget.mihoyo
+
+import com.jalnezo.comm.widget.global.app.bean.mihoyo.GameRoleList
+import unnamed.ResultCallback
+
+object MihoyoService {
+    fun login(account: String, callback: ResultCallback) = callback.onResult("$account:${System.nanoTime()}")
+
+    fun roles(session: String?) = GameRoleList(if (session == null) listOf() else listOf("Genshin", "Star Rail").map {
+        GameRoleList.Role(it, session.substringBefore(':') + "@" + it)
+    })
+}
