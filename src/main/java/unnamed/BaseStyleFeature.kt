@@ -10,24 +10,24 @@ abstract class BaseStyleFeature {
 
     abstract fun onCreateView(context: Context): View
 
-    fun getContext(): Context = design.activity
+    val context: Context get() = design.activity
 
-    fun getStyle() = design.widget.getStyle()
+    val style get() = design.widget.getStyle()
 
-    fun getSuperFragment() = design
+    val superFragment get() = design
 
     /** Re-renders the widget with its stored style. */
     fun notifyStyle() = design.widget.notifyWidget()
 
-    fun notifyStyle(key: String, value: Any) = notifyStyle(mapOf(key to value))
+    fun notifyStyle(key: String, value: Any?) = notifyStyle(mapOf(key to value))
 
     fun notifyStyle(values: Map<String, *>) {
-        getStyle().put(values)
+        style.put(values)
         notifyStyle()
     }
 
     /** A tappable row of text, the usual view of a feature. */
-    fun button(text: CharSequence, listener: View.OnClickListener) = TextView(getContext()).apply {
+    fun button(text: CharSequence, listener: View.OnClickListener) = TextView(context).apply {
         this.text = text
         setPadding(32, 24, 32, 24)
         setOnClickListener(listener)

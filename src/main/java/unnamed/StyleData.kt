@@ -14,7 +14,7 @@ open class StyleData(@JvmField val prefs: SharedPreferences) {
                 is Int -> editor.putInt(key, v)
                 is Boolean -> editor.putBoolean(key, v)
                 is Long -> editor.putLong(key, v)
-                else -> editor.putString(key, v.toString())
+                else -> editor.putString(key, v?.toString())
             }
         }
         editor.commit()

@@ -12,11 +12,11 @@ import unnamed.StyleData
 class DwServerFeature : BaseStyleFeature() {
     override fun onCreateView(context: Context): View = button("天气服务地址") {
         val dialog = CommAlertDialog(context, true).setMessage("天气服务地址")
-        dialog.getEditText()!!.setText(getServer(getStyle(), ""))
+        dialog.editText.setText(getServer(style, ""))
         dialog.setSecondlyBtn(R.string.done) { d, _ ->
             d.dismiss()
-            notifyStyle("dw_server", d.getEditText()!!.text.toString().trim())
-            (design.widget as BaseWeatherWidget).requestWeatherData(getStyle(), true)
+            notifyStyle("dw_server", d.editText.text.toString().trim())
+            (design.widget as BaseWeatherWidget).requestWeatherData(style, true)
         }.show()
     }
 

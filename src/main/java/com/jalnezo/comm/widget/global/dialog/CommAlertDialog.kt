@@ -24,13 +24,13 @@ class CommAlertDialog(context: Context, withEditText: Boolean) {
     @JvmField val dialog = Dialog(context)
     private val content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
     private val message = TextView(context)
-    private val editText = if (withEditText) EditText(context).apply { id = android.R.id.edit } else null
+    val editText = EditText(context).apply { id = android.R.id.edit }
     private val firstBtn = Button(context)
     private val secondlyBtn = Button(context)
 
     init {
         content.addView(message)
-        editText?.let { content.addView(it) }
+        if (withEditText) content.addView(editText)
         content.addView(LinearLayout(context).apply {
             addView(firstBtn)
             addView(secondlyBtn)
@@ -63,8 +63,6 @@ class CommAlertDialog(context: Context, withEditText: Boolean) {
         button.visibility = View.VISIBLE
         button.setOnClickListener(listener)
     }
-
-    fun getEditText() = editText
 
     fun show() = dialog.show()
 

@@ -30,10 +30,10 @@ abstract class AbsCommLaunchFeature(@JvmField val title: String, @JvmField val k
         @JvmStatic
         fun onAlertFirstClick(feature: AbsCommLaunchFeature, alert: AlertDialog, view: View) {
             alert.dismiss()
-            val dialog = CommAlertDialog(feature.getContext(), true).setMessage(feature.title)
+            val dialog = CommAlertDialog(feature.context, true).setMessage(feature.title)
                 .setFirstBtn(R.string.cancel, DialogClickRouter(0))
                 .setSecondlyBtn(R.string.done, MultiCallbackHandler(feature, 0))
-            dialog.getEditText()!!.setText(getCmd(feature.getStyle(), feature.key))
+            dialog.editText.setText(getCmd(feature.style, feature.key))
             dialog.show()
         }
 
@@ -46,9 +46,9 @@ abstract class AbsCommLaunchFeature(@JvmField val title: String, @JvmField val k
         /** Stores the command typed; an empty one asks first whether to clear the command. */
         @JvmStatic
         fun onLaunchDialogClick(feature: AbsCommLaunchFeature, dialog: CommAlertDialog, view: View) {
-            val cmd = dialog.getEditText()!!.text.toString().trim()
+            val cmd = dialog.editText.text.toString().trim()
             if (cmd.isEmpty()) {
-                val confirm = CommAlertDialog(feature.getContext(), false).setMessage("清除点击命令？")
+                val confirm = CommAlertDialog(feature.context, false).setMessage("清除点击命令？")
                 confirm.setFirstBtn(R.string.cancel, MultiCallbackHandler(confirm, 3))
                     .setSecondlyBtn(R.string.done, DialogActionHandler(0, feature, dialog)).show()
                 return
