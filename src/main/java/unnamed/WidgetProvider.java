@@ -20,6 +20,8 @@ public class WidgetProvider extends AppWidgetProvider {
 
     static {
         WIDGETS.put(WeatherStyle1Widget.class, WeatherStyle1Provider.class);
+        WIDGETS.put(com.jalnezo.widget.todo.ListTodoWidget.class, com.jalnezo.widget.todo.ListTodoProvider.class);
+        WIDGETS.put(com.jalnezo.widget.picture.PictureStyle3Widget.class, com.jalnezo.widget.picture.PictureStyle3Provider.class);
     }
 
     public final Class<?> type;

@@ -1,0 +1,3 @@
+package com.jalnezo.widget.check.`in`.data.db.entities
+
+class CheckInItem(@JvmField val name: String)

@@ -1,0 +1,9 @@
+package com.jalnezo.widget.quick.start.feature
+
+import android.content.Context
+import unnamed.BaseStyleFeature
+import unnamed.ClickActionListener
+
+class QuickAppLaunchAppFeature : BaseStyleFeature() {
+    override fun onCreateView(context: Context) = button("选择应用", ClickActionListener(this, 12))
+}

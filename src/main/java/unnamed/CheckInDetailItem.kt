@@ -1,0 +1,3 @@
+package unnamed
+
+class CheckInDetailItem(@JvmField val name: String)

@@ -1,0 +1,3 @@
+package unnamed
+
+class DialogCallback(@JvmField val owner: Any, @JvmField val dialog: Any)

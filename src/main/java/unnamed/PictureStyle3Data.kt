@@ -1,0 +1,3 @@
+package unnamed
+
+class PictureStyle3Data(@JvmField val res: WidgetResources)

@@ -1,0 +1,3 @@
+package unnamed
+
+class SettingsRecord(@JvmField val key: String, @JvmField val value: Boolean)

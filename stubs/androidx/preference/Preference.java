@@ -1,6 +1,0 @@
-// PLACEHOLDER until its issue: replace this file whole.
-package androidx.preference;
-
-public class Preference {
-    public interface OnPreferenceClickListener { boolean onPreferenceClick(Preference p); }
-}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.preference.Preference: a tappable row with a key.
+package androidx.preference
+
+import android.content.Context
+import android.widget.TextView
+
+class Preference(context: Context, val key: String) : TextView(context) {
+    fun interface OnPreferenceClickListener {
+        fun onPreferenceClick(preference: Preference): Boolean
+    }
+
+    fun setOnPreferenceClickListener(listener: OnPreferenceClickListener) =
+        setOnClickListener { listener.onPreferenceClick(this) }
+}
