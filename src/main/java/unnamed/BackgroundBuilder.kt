@@ -24,7 +24,7 @@ class BackgroundBuilder(res: WidgetResources, unused1: Boolean, unused2: Boolean
         val style = res.style
         val radius = CommBgRadiusFeature.getRadius(style, defRadius).toFloat()
         val bg = CommBgPictureFeature.getBg(style, "")
-        val picture = if (bg.startsWith("file://")) BitmapFactory.decodeFile(File(res.widget.getWidgetFilesDir(), bg.substring(7)).path) else null
+        val picture = if (bg.startsWith("file://")) BitmapFactory.decodeFile(File(res.widget.widgetFilesDir, bg.substring(7)).path) else null
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.color = CommBgColorFeature.getBgColor(style, if (res.weatherBgColor != 0) res.weatherBgColor else defColor)
         if (picture != null) {

@@ -12,9 +12,9 @@ import java.io.File
 abstract class WidgetHost(@JvmField val context: Context, @JvmField val serial: String) {
     open fun getStyle() = WidgetStyle(context.getSharedPreferences("style_$serial", Context.MODE_PRIVATE))
 
-    fun getWidgetStore(): SharedPreferences = context.getSharedPreferences("widget_$serial", Context.MODE_PRIVATE)
+    val widgetStore: SharedPreferences get() = context.getSharedPreferences("widget_$serial", Context.MODE_PRIVATE)
 
-    fun getWidgetFilesDir() = File(context.filesDir, "widget_$serial").apply { mkdirs() }
+    val widgetFilesDir get() = File(context.filesDir, "widget_$serial").apply { mkdirs() }
 
     fun toast(resId: Int) = Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
 

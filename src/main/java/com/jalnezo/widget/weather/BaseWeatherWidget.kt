@@ -23,7 +23,7 @@ abstract class BaseWeatherWidget(context: Context, widgetSerialId: String) : Wid
     abstract fun onUpdateView(res: WidgetResources, weather: Weather?, nullTips: String): UpdateResult
 
     override fun onRender(res: WidgetResources): RemoteViews {
-        val store = getWidgetStore()
+        val store = widgetStore
         val weather = store.getString("weather", null)?.let { Weather.parse(it, store.getLong("weather_time", 0)) }
         val rv = onUpdateView(res, weather, "")
         val padding = (CommWgtPaddingFeature.getPadding(res.style, 12) * context.resources.displayMetrics.density).toInt()
@@ -43,14 +43,14 @@ abstract class BaseWeatherWidget(context: Context, widgetSerialId: String) : Wid
      */
     fun requestWeatherData(style: WidgetStyle, force: Boolean) {
         val server = DwServerFeature.getServer(style, "")
-        val age = System.currentTimeMillis() - getWidgetStore().getLong("weather_time", 0)
+        val age = System.currentTimeMillis() - widgetStore.getLong("weather_time", 0)
         if (server.isEmpty() || (!force && age < 30 * 60_000)) return
         AppSchedulers.io.execute {
             try {
                 val json = URL(URI(server).toASCIIString()).readText()
                 val now = System.currentTimeMillis()
                 if (Weather.parse(json, now) != null) {
-                    getWidgetStore().edit().putString("weather", json).putLong("weather_time", now).commit()
+                    widgetStore.edit().putString("weather", json).putLong("weather_time", now).commit()
                     BaseApplication.postDelayed({ notifyWidget() }, 0)
                 }
             } catch (e: Exception) {
