@@ -5,19 +5,19 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface WidgetMeta {
-    int needHeight();
+    int needHeight() default 2;
 
-    int needWidth();
+    int needWidth() default 2;
 
-    int previewHeight();
+    int previewHeight() default 2;
 
-    int previewWidth();
+    int previewWidth() default 2;
 
-    int searchId();
+    int searchId() default 0;
 
-    String widgetDescription();
+    String widgetDescription() default "";
 
-    int widgetId();
+    int widgetId() default 0;
 
     String widgetName();
 }

@@ -138,7 +138,7 @@ class WidgetModules1Test {
     fun appBoxSortAndQuickStart() {
         val design = design("com.jalnezo.widget.weather.WeatherStyle1Widget", R.layout.appwidget_weather_style_1,
             "com.jalnezo.widget.app.box.feature.AppBoxSortFeatureView", "com.jalnezo.widget.quick.start.feature.QuickAppLaunchAppFeature")
-        design.widget.style.put(mapOf("apps" to "a,b,c"))
+        design.widget.getStyle().put(mapOf("apps" to "a,b,c"))
         design.pages[0].layout.getChildAt(0).performClick()
         assertNull(shadowOf(design.activity).nextStartedActivityForResult)
 
@@ -147,11 +147,11 @@ class WidgetModules1Test {
             requestedPermissionsFlags = intArrayOf(PackageInfo.REQUESTED_PERMISSION_GRANTED)
         }
         launch(design, 0, SortMultipleAppActivity::class.java, 1, 0, 2)
-        assertEquals("c,a,b", design.widget.style.getValue("", String::class.java, "apps"))
+        assertEquals("c,a,b", design.widget.getStyle().getValue("", String::class.java, "apps"))
 
         val notes = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.notes" } }
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), notes)
         launch(design, 1, AppListActivity::class.java, 2, 0, 0)
-        assertEquals("com.example.notes", design.widget.style.getValue("", String::class.java, "app"))
+        assertEquals("com.example.notes", design.widget.getStyle().getValue("", String::class.java, "app"))
     }
 }

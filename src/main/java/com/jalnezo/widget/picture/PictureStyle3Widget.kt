@@ -9,8 +9,10 @@ import unnamed.PictureStyle3Data
 import unnamed.RVContext
 import unnamed.WidgetHost
 import unnamed.WidgetProvider
+import unnamed.WidgetMeta
 import unnamed.WidgetResources
 
+@WidgetMeta(widgetName = "图片#3")
 class PictureStyle3Widget(context: Context, serial: String) : WidgetHost(context, serial) {
     override fun onRender(res: WidgetResources): RemoteViews {
         val rv = RVContext(res, R.layout.appwidget_picture_style_3)

@@ -16,8 +16,10 @@ import unnamed.DialogCallback
 import unnamed.RVContext
 import unnamed.WidgetHost
 import unnamed.WidgetProvider
+import unnamed.WidgetMeta
 import unnamed.WidgetResources
 
+@WidgetMeta(widgetName = "待办清单")
 class ListTodoWidget(context: Context, serial: String) : WidgetHost(context, serial) {
     override fun onRender(res: WidgetResources): RemoteViews {
         val rv = RVContext(res, R.layout.appwidget_list_todo)
