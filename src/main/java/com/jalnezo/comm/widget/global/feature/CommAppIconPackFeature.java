@@ -1,7 +1,0 @@
-// PLACEHOLDER until its issue: replace this file whole.
-package com.jalnezo.comm.widget.global.feature;
-
-public class CommAppIconPackFeature extends unnamed.BaseStyleFeature {
-    @Override public android.view.View onCreateView(android.content.Context context) { throw new UnsupportedOperationException("onCreateView"); }
-    public static void handleClick(CommAppIconPackFeature f, android.view.View v) { throw new UnsupportedOperationException("CommAppIconPackFeature.handleClick"); }
-}

@@ -1,6 +1,0 @@
-// PLACEHOLDER until its issue: replace this file whole.
-package com.jalnezo.comm.widget.global.feature;
-
-public class CommTemplateFloat1Feature extends unnamed.BaseStyleFeature {
-    @Override public android.view.View onCreateView(android.content.Context context) { throw new UnsupportedOperationException("onCreateView"); }
-}
