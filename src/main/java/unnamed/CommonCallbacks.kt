@@ -3,9 +3,7 @@ package unnamed
 import android.view.View
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import com.jalnezo.comm.widget.global.feature.*
-import com.jalnezo.comm.widget.global.view.ColorListPickerView
 
-/** A colour choice: the palette in a dialog. */
 open class SelectionDialog(context: android.content.Context, listener: Listener) {
     fun interface Listener {
         fun onColorChanged(color: Int)
@@ -14,13 +12,13 @@ open class SelectionDialog(context: android.content.Context, listener: Listener)
     @JvmField val dialog = android.app.Dialog(context)
 
     init {
-        dialog.setContentView(ColorListPickerView(context) { dialog.dismiss(); listener.onColorChanged(it) })
+        dialog.setContentView(com.jalnezo.comm.widget.global.view.ColorListPickerView(context) { dialog.dismiss(); listener.onColorChanged(it) })
     }
 
     fun show() = dialog.show()
 }
 
-/** The colour choice, titled with the colour it starts from. */
+/** Titled with the colour it starts from. */
 class ColorChooseDialog(context: android.content.Context, initial: Int, listener: OnSelectedListener) : SelectionDialog(context, listener::onSelected) {
     fun interface OnSelectedListener {
         fun onSelected(color: Int)
@@ -31,16 +29,15 @@ class ColorChooseDialog(context: android.content.Context, initial: Int, listener
     }
 }
 
-class SelectionHandler(private val target: Any, kind: Int) : SelectionDialog.Listener {
+class SelectionHandler(val target: Any, kind: Int) : SelectionDialog.Listener {
     override fun onColorChanged(color: Int) = (target as CommTemplateColor3Feature).notifyStyle("template_color_3", color)
 }
 
-class FeatureCallback(private val target: Any, kind: Int) : ColorChooseDialog.OnSelectedListener {
+class FeatureCallback(val target: Any, kind: Int) : ColorChooseDialog.OnSelectedListener {
     override fun onSelected(color: Int) = (target as CommTemplateColor2Feature).notifyStyle("template_color_2", color)
 }
 
-/** Once Bluetooth is on, the devices are offered. */
-class FeatureResultCallback(private val target: Any, kind: Int) : androidx.activity.result.ActivityResultCallback<Any?> {
+class FeatureResultCallback(val target: Any, kind: Int) : androidx.activity.result.ActivityResultCallback<Any?> {
     override fun onActivityResult(result: Any?) {
         if (result != null) (target as CommPickBluetoothFeature).pick()
     }
@@ -51,5 +48,7 @@ class DismissHandler(kind: Int) : CommAlertDialog.OnDialogClickListener {
 }
 
 object PictureCache {
-    @JvmStatic fun refresh(path: String) = u3ac.cache.remove(path)
+    @JvmStatic fun refresh(path: String) {
+        u3ac.cache.remove(path)
+    }
 }

@@ -31,14 +31,14 @@ class SectionScroller {
     }
 }
 
-/** The mini apps that quick start offers, by group; each is a site. */
+/** The mini apps (sites) that quick start offers, by group. */
 object BannerManager {
     class DynamicBanner(@JvmField val title: String)
 
     @JvmField val groups = listOf("资讯" to "people.cn news.cn cctv.com", "视频" to "bilibili.com youku.com", "工具" to "baidu.com bing.com")
 }
 
-/** Quick start: a tap on a mini app offers to test it or to choose it (the screen's result). */
+/** Quick start: a mini app is tested or chosen (the screen's result). */
 class GroupedListFragment : android.app.Fragment() {
     class Item(@JvmField val info: BannerManager.DynamicBanner)
     class Group(val title: String, @JvmField val items: List<Item>)

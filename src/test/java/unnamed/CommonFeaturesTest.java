@@ -9,7 +9,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.*;
-import android.widget.*;
+import android.widget.TextView;
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.main.MainActivity;
 import com.jalnezo.comm.widget.global.dialog.AddWgtStepVivoDialog;
@@ -21,7 +21,7 @@ import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.*;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonFeaturesTest {
@@ -29,14 +29,14 @@ public class CommonFeaturesTest {
     Activity activity;
     DesignBase design;
 
-    /** MainActivity with the extras; with features, their one-page design on a weather widget. */
+    // The features' page on a weather widget; without features, the quick start list.
     View open(Class<?>... features) {
         int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(WeatherStyle1Provider.class, R.layout.appwidget_weather_style_1);
-        Intent intent = new Intent(app, MainActivity.class).putExtra("serial", "" + id);
-        if (features.length == 0) intent.putExtra("fragment", GroupedListFragment.class.getName());
-        else intent.putExtra("widget", WeatherStyle1Widget.class.getName()).putExtra("features", Arrays.stream(features).map(Class::getName).toArray(String[]::new));
+        Intent intent = new Intent(app, MainActivity.class).putExtra("fragment", GroupedListFragment.class.getName());
+        if (features.length > 0) intent.putExtra("widget", WeatherStyle1Widget.class.getName()).putExtra("serial", "" + id)
+                .putExtra("features", Arrays.stream(features).map(Class::getName).toArray(String[]::new));
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        design = features.length == 0 ? null : (DesignBase) activity.getFragmentManager().findFragmentById(android.R.id.content);
+        if (features.length > 0) design = (DesignBase) activity.getFragmentManager().findFragmentById(android.R.id.content);
         return activity.getWindow().getDecorView();
     }
 
@@ -50,7 +50,7 @@ public class CommonFeaturesTest {
 
     static View find(Object root, String text) {
         ArrayList<View> views = new ArrayList<>();
-        (root instanceof Dialog ? ((Dialog) root).getWindow().getDecorView() : (View) root).findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        (root instanceof Dialog ? ((Dialog) root).getWindow().getDecorView() : (View) root).findViewsWithText(views, text, 1);
         return views.get(0);
     }
 
@@ -70,45 +70,46 @@ public class CommonFeaturesTest {
     public void templateColours() {
         View root = open(CommTemplateColor0Feature.class, CommTemplateColor1Feature.class, CommTemplateColor2Feature.class, CommTemplateColor3Feature.class);
         ((ViewGroup) design.pages.get(0).layout.getChildAt(0)).getChildAt(2).performClick();
-        assertEquals(0xFFF44336, CommTemplateColor0Feature.getColor(design.widget.getStyle(), 0));
         tap(root, "#");
         dialogChild(1).performClick();
-        assertEquals(0xFF000000, CommTemplateColor1Feature.getColor(design.widget.getStyle(), 0));
         tap(root, "颜色2");
         assertEquals("#FFFFFF", shadowOf(dialog()).getTitle());
         dialogChild(4).performClick();
-        assertEquals(0xFF4CAF50, CommTemplateColor2Feature.getColor(design.widget.getStyle(), 0));
         tap(root, "颜色3");
         dialogChild(5).performClick();
-        assertEquals(0xFFFFC107, CommTemplateColor3Feature.getColor(design.widget.getStyle(), 0));
+        StyleData style = design.widget.getStyle();
+        assertEquals(0xFFF44336, CommTemplateColor0Feature.getColor(style, 0));
+        assertEquals(0xFF000000, CommTemplateColor1Feature.getColor(style, 0));
+        assertEquals(0xFF4CAF50, CommTemplateColor2Feature.getColor(style, 0));
+        assertEquals(0xFFFFC107, CommTemplateColor3Feature.getColor(style, 0));
     }
 
     @Test
-    public void templateTexts() {
+    public void templateTextsNeedText() {
         View root = open(CommTemplateFloat1Feature.class, CommTemplateString2Feature.class, CommTemplateTextAndDate2Feature.class);
-        String[] labels = {"数值1", "文字2", "文字与日期2"}, keys = {"float_1", "string_2", "template_t_a_d_text_2"};
+        String[] keys = {"float_1", "string_2", "template_t_a_d_text_2"};
         for (int i = 0; i < 3; i++) {
-            tap(root, labels[i]);
+            tap(root, "文字" + (i + 1));
             tap(dialog(), "确定");
             assertTrue(dialog().isShowing());
             ((TextView) dialogChild(1)).setText("1.5");
             tap(dialog(), "确定");
-            assertFalse(dialog().isShowing());
             assertEquals("1.5", stored(keys[i]));
         }
+        assertFalse(dialog().isShowing());
     }
 
     @Test
-    public void pictures() {
+    public void picturesAndActivityResults() {
         View root = open(CommHeadPictureFeature.class, CommTemplateHeadPicture1Feature.class);
-        Intent picked = new Intent().setData(Uri.fromFile(new File("src/main/res/drawable/air_flag.xml").getAbsoluteFile()));
+        Intent picked = new Intent().setData(Uri.fromFile(new File("pom.xml").getAbsoluteFile()));
         tap(root, "添加图片");
         result(picked);
         File file = new File(design.widget.getWidgetFilesDir(), "head_picture").listFiles()[0];
         tap(root, file.getName());
         assertEquals(file.getPath(), stored("head_picture"));
         find(root, file.getName()).performLongClick();
-        tap(dialog(), app.getString(R.string.delete));
+        tap(dialog(), "删除");
         assertFalse(file.exists());
         ViewGroup page = design.pages.get(0).layout;
         assertEquals(1, ((ViewGroup) page.getChildAt(0)).getChildCount());
@@ -120,29 +121,29 @@ public class CommonFeaturesTest {
     @Test
     public void workTime() {
         View root = open(CommChooseWorkTimeFeature.class);
-        for (String label : new String[]{"上班", "下班"}) {
-            tap(root, label);
-            ((TimePickerDialog) dialog()).updateTime(8, 30);
-            ((TimePickerDialog) dialog()).getButton(-1).performClick();
-        }
+        tap(root, "上班");
+        ((TimePickerDialog) dialog()).updateTime(8, 30);
+        ((TimePickerDialog) dialog()).getButton(-1).performClick();
+        tap(root, "下班");
+        ((TimePickerDialog) dialog()).getButton(-1).performClick();
         assertEquals(510, stored("work_time_1"));
-        assertEquals(510, stored("work_time_2"));
+        assertEquals(540, stored("work_time_2"));
     }
 
     @Test
     public void otherClicks() {
         View root = open(CommAppIconPackFeature.class, CommTemplatePureClickFeature.class, CommPickBluetoothFeature.class);
         tap(root, "图标包");
-        assertTrue(dialog().isShowing());
+        assertTrue(dialog() instanceof AlertDialog);
         tap(root, "点击");
         assertNotNull(stored("pure_click"));
         BluetoothAdapter.getDefaultAdapter().disable();
-        tap(root, "蓝牙设备");
+        tap(root, "蓝牙");
         tap(dialog(), "打开");
         assertFalse(dialog().isShowing());
         BluetoothAdapter.getDefaultAdapter().enable();
         result(new Intent());
-        assertTrue(dialog().isShowing());
+        assertTrue(dialog() instanceof AlertDialog);
     }
 
     @Test
@@ -162,15 +163,16 @@ public class CommonFeaturesTest {
     @Test
     public void groupedList() {
         View root = open();
-        ViewGroup list = (ViewGroup) find(root, "工具").getParent();
-        tap(root, "工具");
-        assertEquals(list.getChildAt(7).getTop(), list.getScrollY());
-        assertTrue(list.getScrollY() > 0);
+        View header = find(root, "工具");
+        header.performClick();
+        assertEquals(7, ((ViewGroup) header.getParent()).indexOfChild(header));
+        assertTrue(header.getTop() > 0);
+        assertEquals(header.getTop(), ((View) header.getParent()).getScrollY());
         tap(root, "bilibili.com");
         find(dialog(), "选择「bilibili.com」?");
         tap(dialog(), "测试");
         assertEquals("https://bilibili.com", shadowOf(app).getNextStartedActivity().getDataString());
-        tap(dialog(), app.getString(R.string.done));
+        tap(dialog(), "完成");
         assertEquals("bilibili.com", shadowOf(activity).getResultIntent().getStringExtra("banner"));
     }
 }

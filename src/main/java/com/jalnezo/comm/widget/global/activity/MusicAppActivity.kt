@@ -20,7 +20,7 @@ class MusicAppActivity : com.xxxlin.core.activity.BaseActivity() {
     }
 
     companion object {
-        /** Before group g's header come a header and the rows of each earlier group. */
+        /** Group g's header comes after a header and the rows of each earlier group. */
         @JvmStatic fun onSectionSelected(activity: MusicAppActivity, g: Int) =
             activity.list.getLayoutManager().scrollToPositionWithOffset(activity.groups.take(g).sumOf { 1 + it.second.size }, 0)
     }

@@ -1,7 +1,6 @@
 package com.jalnezo.comm.widget.global.dialog
 
 import android.view.View
-import android.widget.Button
 import unnamed.ClickActionListener
 import unnamed.DialogClickRouter
 
@@ -9,13 +8,13 @@ import unnamed.DialogClickRouter
 class AddWgtStepVivoDialog(context: android.content.Context) {
     private val steps = arrayOf("长按桌面空白处", "点「原子组件」", "把小组件拖到桌面")
     private var step = 0
-    private val dialog = CommAlertDialog(context, false).setMessage(steps[0]).setFirstBtn("知道了", DialogClickRouter(2))
+    private val next = android.widget.Button(context)
+    private val dialog = CommAlertDialog(context, false).setMessage(steps[0]).setView(next).setFirstBtn("知道了", DialogClickRouter(2))
 
     init {
-        val next = Button(context)
         next.text = "下一步"
         next.setOnClickListener(ClickActionListener(this, 0))
-        dialog.setView(next).show()
+        dialog.show()
     }
 
     companion object {

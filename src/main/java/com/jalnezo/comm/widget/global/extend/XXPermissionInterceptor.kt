@@ -1,6 +1,5 @@
 package com.jalnezo.comm.widget.global.extend
 
-import android.content.Intent
 import android.view.View
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import unnamed.DialogClickRouter
@@ -17,7 +16,7 @@ class XXPermissionInterceptor {
         @JvmStatic fun onPermissionDialogClick(dialog: CommAlertDialog, view: View) {
             dialog.dismiss()
             val uri = android.net.Uri.fromParts("package", view.context.packageName, null)
-            view.context.startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri))
+            view.context.startActivity(android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri))
         }
     }
 }

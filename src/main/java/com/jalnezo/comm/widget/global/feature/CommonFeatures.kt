@@ -56,7 +56,7 @@ private fun BaseStyleFeature.textButton(title: String, case: Int) = button(title
 }
 
 class CommTemplateFloat1Feature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = textButton("数值1", 4)
+    override fun onCreateView(context: Context) = textButton("文字1", 4)
 }
 
 class CommTemplateString2Feature : BaseStyleFeature() {
@@ -64,7 +64,7 @@ class CommTemplateString2Feature : BaseStyleFeature() {
 }
 
 class CommTemplateTextAndDate2Feature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = textButton("文字与日期2", 6)
+    override fun onCreateView(context: Context) = textButton("文字3", 6)
 }
 
 class CommTemplatePureClickFeature : BaseStyleFeature() {
@@ -79,8 +79,10 @@ class CommTemplatePureClickFeature : BaseStyleFeature() {
 private fun BaseStyleFeature.pickButton(dir: String, picked: PickListener) = button("添加图片") {
     superFragment.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), ActionDispatchCallback({ data: Intent? ->
         val file = File(File(superFragment.widget.widgetFilesDir, dir), NameGenerator.next())
-        runCatching { context.contentResolver.openInputStream(data!!.data!!)!!.use { FileUtils.copyToFile(file, it) } }
-            .onSuccess { picked.onPicked(file, null, 0) }
+        data?.data?.let { uri ->
+            context.contentResolver.openInputStream(uri)!!.use { FileUtils.copyToFile(file, it) }
+            picked.onPicked(file, null, 0)
+        }
     }, 0))
 }
 
@@ -89,12 +91,12 @@ class CommHeadPictureFeature : BaseStyleFeature() {
 
     override fun onCreateView(context: Context) = LinearLayout(context).also { list = it; notifyStyle() }
 
-    /** Also shows the pictures again: one may have come or gone. */
+    // Also lists the pictures again: one may have come or gone.
     override fun notifyStyle() {
         super.notifyStyle()
         list.removeAllViews()
         list.addView(pickButton("head_picture") { _, _, _ -> notifyStyle() })
-        File(superFragment.widget.widgetFilesDir, "head_picture").listFiles().orEmpty().sorted().forEachIndexed { i, file ->
+        File(superFragment.widget.widgetFilesDir, "head_picture").listFiles()?.forEachIndexed { i, file ->
             list.addView(button(file.name) { MultiCallbackHandler(this, 5).onItemClick(file, it, i) })
             list.getChildAt(i + 1).setOnLongClickListener { SwitchCallbackAdapter(this, 0).onItemAction(file, it, i); true }
         }
@@ -109,7 +111,6 @@ class CommTemplateHeadPicture1Feature : BaseStyleFeature() {
     fun setPicture(file: File) = notifyStyle("template_head_picture_1", file.path)
 }
 
-/** Each time is stored as minutes of the day. */
 class CommChooseWorkTimeFeature : BaseStyleFeature() {
     override fun onCreateView(context: Context) = LinearLayout(context).apply {
         addView(button("上班", ViewClickListener(3, this@CommChooseWorkTimeFeature, style)))
@@ -121,6 +122,7 @@ class CommChooseWorkTimeFeature : BaseStyleFeature() {
 
         @JvmStatic fun chooseWorkTimeSecond(feature: CommChooseWorkTimeFeature, style: StyleData, view: View) = choose(feature, style, "work_time_2")
 
+        // Stored as minutes of the day.
         private fun choose(feature: BaseStyleFeature, style: StyleData, key: String) {
             val time = style.int(key, 540)
             android.app.TimePickerDialog(feature.context, { _, hour, minute -> feature.notifyStyle(key, hour * 60 + minute) }, time / 60, time % 60, true).show()
@@ -132,7 +134,7 @@ class CommAppIconPackFeature : BaseStyleFeature() {
     override fun onCreateView(context: Context) = button("图标包", ClickActionListener(this, 3))
 
     companion object {
-        /** Offers the installed icon packs (apps for the ADW theme action). */
+        // The installed icon packs are the apps for the ADW theme action.
         @JvmStatic fun handleClick(feature: CommAppIconPackFeature, view: View) {
             val packs = feature.context.packageManager.queryIntentActivities(Intent("org.adw.launcher.THEMES"), 0).map { it.activityInfo.packageName }.toTypedArray()
             ValuePicker.show(feature.context, packs, packs) { feature.notifyStyle("icon_pack", it) }
@@ -141,13 +143,13 @@ class CommAppIconPackFeature : BaseStyleFeature() {
 }
 
 class CommPickBluetoothFeature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = button("蓝牙设备") { pick() }
+    override fun onCreateView(context: Context) = button("蓝牙") { pick() }
 
     fun pick() {
         val adapter = context.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter
         if (adapter.isEnabled) {
-            val devices = adapter.bondedDevices.toList()
-            ValuePicker.show(context, devices.map { it.name }.toTypedArray(), devices.map { it.address }.toTypedArray()) { notifyStyle("bluetooth", it) }
+            val devices = adapter.bondedDevices.map { it.address }.toTypedArray()
+            ValuePicker.show(context, devices, devices) { notifyStyle("bluetooth", it) }
         } else {
             CommAlertDialog(context, false).setMessage("开启蓝牙?").setFirstBtn("打开", SwitchCallbackAdapter(this, 2)).setSecondlyBtn("关闭", DialogClickRouter(13)).show()
         }
