@@ -17,7 +17,7 @@ abstract class BaseStyleFeature {
     val superFragment get() = design
 
     /** Re-renders the widget with its stored style. */
-    fun notifyStyle() = design.widget.notifyWidget()
+    open fun notifyStyle() = design.widget.notifyWidget()
 
     fun notifyStyle(key: String, value: Any?) = notifyStyle(mapOf(key to value))
 
