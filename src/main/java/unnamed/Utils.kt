@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.AlertDialog
+import android.content.Context
 import com.example.raccoon.dialogwidget.R
 import com.jalnezo.comm.widget.global.remoteviews.rview.RVImageView
 import java.io.File
@@ -7,6 +9,8 @@ import java.io.InputStream
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import java.util.UUID
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 
 class ColorItem(@JvmField val colorHex: String)
 
@@ -71,4 +75,20 @@ object NameGenerator {
     /** A new unique file name. */
     @JvmStatic
     fun next() = UUID.randomUUID().toString().replace("-", "")
+}
+
+object AppSchedulers {
+    /** One background thread for network and file work. */
+    @JvmField
+    val io: ExecutorService = Executors.newSingleThreadExecutor()
+}
+
+/** A list of named values; the one picked goes to the listener. */
+object ValuePicker {
+    fun interface Listener {
+        fun onResult(value: Any?)
+    }
+
+    fun show(context: Context, names: Array<String>, values: Array<out Any>, listener: Listener): AlertDialog =
+        AlertDialog.Builder(context).setItems(names) { _, which -> listener.onResult(values[which]) }.show()
 }

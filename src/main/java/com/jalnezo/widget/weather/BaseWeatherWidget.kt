@@ -13,6 +13,7 @@ import java.net.URL
 import unnamed.AppSchedulers
 import unnamed.UpdateResult
 import unnamed.WidgetHost
+import unnamed.WidgetProvider
 import unnamed.WidgetResources
 import unnamed.WidgetStyle
 
@@ -82,3 +83,5 @@ abstract class BaseWeatherWidget(context: Context, widgetSerialId: String) : Wid
         else -> "#9E9E9E"
     }
 }
+
+class WeatherStyle1Provider : WidgetProvider(WeatherStyle1Widget::class.java)

@@ -1,0 +1,54 @@
+package com.example.raccoon.dialogwidget.app.activity.main
+
+import android.app.Fragment
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.os.Bundle
+import com.example.raccoon.dialogwidget.R
+import com.example.raccoon.dialogwidget.app.activity.main.favorite.MainFavoriteFragment
+import com.xxxlin.core.activity.BaseActivity
+import unnamed.BaseStyleFeature
+import unnamed.DesignBase
+import unnamed.DesignRef
+import unnamed.WidgetHost
+import unnamed.WidgetProvider
+
+/**
+ * The launcher. Extras: "fragment", the class of the fragment to show (default MainFavoriteFragment);
+ * or "widget" (class) and "serial": that widget's design, or with "features" (class names) a page
+ * of just those features. As a widget's configure activity it shows the design of the new widget.
+ */
+class MainActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        var widget = intent.getStringExtra("widget")
+        var serial = intent.getStringExtra("serial")
+        val configured = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1)
+        if (configured >= 0) {
+            serial = "$configured"
+            val provider = AppWidgetManager.getInstance(this).getAppWidgetInfo(configured).provider.className
+            widget = WidgetProvider.WIDGETS.entries.first { it.value.name == provider }.key.name
+            setResult(RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, configured))
+        }
+        val fragment = if (widget == null) {
+            Class.forName(intent.getStringExtra("fragment") ?: MainFavoriteFragment::class.java.name).newInstance() as Fragment
+        } else {
+            val type = Class.forName(widget)
+            val design = if (intent.hasExtra("features")) FeaturesDesign() else type.getAnnotation(DesignRef::class.java)!!.value.java.newInstance()
+            design.widget = WidgetHost.create(type, this, serial!!)
+            design
+        }
+        fragment.arguments = intent.extras
+        fragmentManager.beginTransaction().replace(android.R.id.content, fragment).commit()
+    }
+
+    /** One page of the features named by the extra "features". */
+    class FeaturesDesign : DesignBase() {
+        @Suppress("UNCHECKED_CAST")
+        override fun onCreateFragment() {
+            val page = addPage(R.drawable.ic_tab_shape, R.string.app_name)
+            arguments.getStringArray("features")!!.forEach { page.addFeature(Class.forName(it) as Class<out BaseStyleFeature>) }
+            page.done()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.Context
+import android.content.Intent
+import com.jalnezo.comm.widget.sdk.utils.CyIntent
+import com.jalnezo.widget.picture.PictureStyle3Provider
+import com.jalnezo.widget.picture.PictureStyle3Widget
+import com.jalnezo.widget.todo.ListTodoProvider
+import com.jalnezo.widget.todo.ListTodoWidget
+import com.jalnezo.widget.weather.WeatherStyle1Provider
+import com.jalnezo.widget.weather.WeatherStyle1Widget
+
+/** Provider of one widget class: updates it and hands it the taps on its views. */
+open class WidgetProvider(@JvmField val type: Class<*>) : AppWidgetProvider() {
+    override fun onUpdate(context: Context, manager: AppWidgetManager, ids: IntArray) =
+        ids.forEach { WidgetHost.create(type, context, "$it").onUpdate() }
+
+    override fun onReceive(context: Context, intent: Intent) {
+        if (intent.action != CLICK) return super.onReceive(context, intent)
+        WidgetHost.create(type, context, "${intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)}")
+            .onClick(context, CyIntent(intent), intent.getIntExtra("view_id", 0))
+    }
+
+    companion object {
+        const val CLICK = "unnamed.WIDGET_CLICK"
+
+        /** The app's widgets, each with its provider. */
+        @JvmField
+        val WIDGETS = linkedMapOf<Class<*>, Class<*>>(
+            WeatherStyle1Widget::class.java to WeatherStyle1Provider::class.java,
+            ListTodoWidget::class.java to ListTodoProvider::class.java,
+            PictureStyle3Widget::class.java to PictureStyle3Provider::class.java)
+    }
+}
