@@ -68,6 +68,20 @@ class WeatherWidgetTest {
     }
 
     @Test
+    fun startShowsTheLauncherAndTheWidget() {
+        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        setServer("?city=上海")
+        widget.requestWeatherData(style, true)
+        shown(R.id.container)
+        val shown = "launcher: ${texts(launcher)}\nweather widget: ${texts(shadowOf(manager).getViewFor(id))}"
+        println(shown)
+        assertTrue(shown.contains(Regex("天气#5.*\n.*9° 小雨 5°/11°  东风 空气轻度污染 上海")))
+    }
+
+    private fun texts(view: View): String = if (view is TextView) "${view.text} "
+        else if (view is ViewGroup) (0 until view.childCount).joinToString("") { texts(view.getChildAt(it)) } else ""
+
+    @Test
     fun iconTapRefreshesAndOtherTapsRunTheCommand() {
         setServer("?city=北京")
         style.put(mapOf("launch_cmd" to command))

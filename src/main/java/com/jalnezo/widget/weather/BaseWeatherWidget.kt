@@ -18,18 +18,14 @@ import unnamed.WidgetResources
 import unnamed.WidgetStyle
 
 abstract class BaseWeatherWidget(context: Context, widgetSerialId: String) : WidgetHost(context, widgetSerialId) {
-
     abstract fun onItemPreviewView(res: WidgetResources): View
 
     abstract fun onUpdateView(res: WidgetResources, weather: Weather?, nullTips: String): UpdateResult
 
     override fun onRender(res: WidgetResources): RemoteViews {
-        val store = widgetStore
-        val weather = store.getString("weather", null)?.let { Weather.parse(it, store.getLong("weather_time", 0)) }
-        val rv = onUpdateView(res, weather, "")
+        val weather = widgetStore.getString("weather", null)?.let { Weather.parse(it, widgetStore.getLong("weather_time", 0)) }
         val padding = (CommWgtPaddingFeature.getPadding(res.style, 12) * context.resources.displayMetrics.density).toInt()
-        rv.setViewPadding(R.id.container, padding, padding, padding, padding)
-        return rv
+        return onUpdateView(res, weather, "").apply { setViewPadding(R.id.container, padding, padding, padding, padding) }
     }
 
     override fun onUpdate() {
@@ -37,25 +33,17 @@ abstract class BaseWeatherWidget(context: Context, widgetSerialId: String) : Wid
         requestWeatherData(getStyle(), false)
     }
 
-    /**
-     * Fetches the weather from the server that DwServerFeature stores, off the main thread, keeps it
-     * and redraws. Without force, a weather younger than 30 minutes is kept. A failed request keeps
-     * the last weather.
-     */
+    /** Fetches, keeps and draws the weather; without force, one younger than 30 minutes is kept. */
     fun requestWeatherData(style: WidgetStyle, force: Boolean) {
         val server = DwServerFeature.getServer(style, "")
         val age = System.currentTimeMillis() - widgetStore.getLong("weather_time", 0)
         if (server.isEmpty() || (!force && age < 30 * 60_000)) return
         AppSchedulers.io.execute {
-            try {
-                val json = URL(URI(server).toASCIIString()).readText()
-                val now = System.currentTimeMillis()
-                if (Weather.parse(json, now) != null) {
-                    widgetStore.edit().putString("weather", json).putLong("weather_time", now).commit()
-                    BaseApplication.postDelayed({ notifyWidget() }, 0)
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
+            val json = runCatching { URL(URI(server).toASCIIString()).readText() }.getOrNull()
+            val now = System.currentTimeMillis()
+            if (json != null && Weather.parse(json, now) != null) {
+                widgetStore.edit().putString("weather", json).putLong("weather_time", now).commit()
+                BaseApplication.postDelayed({ notifyWidget() }, 0)
             }
         }
     }
@@ -64,11 +52,9 @@ abstract class BaseWeatherWidget(context: Context, widgetSerialId: String) : Wid
     fun switchWeatherBg(res: WidgetResources, weaImg: String?) {
         res.weatherBgColor = when (weaImg) {
             "qing" -> 0xFF4A90E2.toInt()
-            "yun", "yin", "wu" -> 0xFF78909C.toInt()
             "yu", "lei", "bingbao" -> 0xFF455A64.toInt()
-            "xue" -> 0xFF90A4AE.toInt()
-            "shachen" -> 0xFFA1887F.toInt()
-            else -> 0
+            null -> 0
+            else -> 0xFF78909C.toInt()
         }
     }
 
