@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference.Preference: a tappable row with a key.
+// Stand-in for androidx.preference.
 package androidx.preference
 
 import android.content.Context
@@ -9,6 +9,5 @@ class Preference(context: Context, val key: String) : TextView(context) {
         fun onPreferenceClick(preference: Preference): Boolean
     }
 
-    fun setOnPreferenceClickListener(listener: OnPreferenceClickListener) =
-        setOnClickListener { listener.onPreferenceClick(this) }
+    fun setOnPreferenceClickListener(listener: OnPreferenceClickListener) = setOnClickListener { listener.onPreferenceClick(this) }
 }

@@ -6,6 +6,5 @@ import android.content.pm.PackageManager
 
 object AppPermissions {
     @JvmStatic
-    fun hasPermission(context: Context) = context.packageManager.checkPermission(
-        Manifest.permission.QUERY_ALL_PACKAGES, context.packageName) == PackageManager.PERMISSION_GRANTED
+    fun hasPermission(context: Context) = context.checkSelfPermission(Manifest.permission.QUERY_ALL_PACKAGES) == PackageManager.PERMISSION_GRANTED
 }

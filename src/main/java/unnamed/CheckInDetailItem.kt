@@ -1,3 +1,3 @@
 package unnamed
 
-class CheckInDetailItem(@JvmField val name: String)
+class CheckInDetailItem(val name: String)

@@ -1,10 +1,8 @@
 package unnamed
 
-import java.util.concurrent.atomic.AtomicLong
-
 object IdGenerator {
-    private val last = AtomicLong(System.currentTimeMillis())
+    private var last = System.currentTimeMillis()
 
     @JvmStatic
-    fun nextId() = last.incrementAndGet()
+    fun nextId() = ++last
 }

@@ -1,3 +1,3 @@
 package unnamed
 
-class PictureStyle3Data(@JvmField val res: WidgetResources)
+class PictureStyle3Data(val res: WidgetResources)

@@ -1,3 +1,3 @@
 package unnamed
 
-class SettingsRecord(@JvmField val key: String, @JvmField val value: Boolean)
+class SettingsRecord(val key: String, val value: Boolean)

@@ -2,7 +2,6 @@ package com.jalnezo.widget.picture
 
 import android.content.Context
 import android.graphics.BitmapFactory
-import android.widget.RemoteViews
 import com.example.raccoon.dialogwidget.R
 import unnamed.ActionDispatchCallback
 import unnamed.PictureStyle3Data
@@ -14,22 +13,16 @@ import unnamed.WidgetResources
 
 @WidgetMeta(widgetName = "图片#3")
 class PictureStyle3Widget(context: Context, serial: String) : WidgetHost(context, serial) {
-    override fun onRender(res: WidgetResources): RemoteViews {
-        val rv = RVContext(res, R.layout.appwidget_picture_style_3)
-        rv.removeAllViews(R.id.container)
-        val creator = ActionDispatchCallback(PictureStyle3Data(res), 0)
+    override fun onRender(res: WidgetResources) = RVContext(res, R.layout.appwidget_picture_style_3).apply {
         widgetFilesDir.listFiles()!!.sorted().forEachIndexed { position, file ->
-            rv.addView(R.id.container, creator.createRemoteViews(position, file.path))
+            addView(R.id.container, ActionDispatchCallback(PictureStyle3Data(res), 0).createRemoteViews(position, file.path))
         }
-        return rv
     }
 
     companion object {
         @JvmStatic
-        fun buildRemoteViews(data: PictureStyle3Data, position: Int, path: String): RemoteViews {
-            val item = RemoteViews(data.res.context.packageName, R.layout.comm_bg)
-            item.setImageViewBitmap(R.id.bg_img, BitmapFactory.decodeFile(path))
-            return item
+        fun buildRemoteViews(data: PictureStyle3Data, position: Int, path: String) = RVContext(data.res, R.layout.comm_bg).apply {
+            setImageViewBitmap(R.id.bg_img, BitmapFactory.decodeFile(path))
         }
     }
 }

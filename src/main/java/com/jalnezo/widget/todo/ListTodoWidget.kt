@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
-import android.widget.RemoteViews
 import com.example.raccoon.dialogwidget.R
 import com.example.raccoon.dialogwidget.app.activity.main.MainActivity
 import com.jalnezo.comm.widget.global.dialog.InputDialog
@@ -21,47 +20,34 @@ import unnamed.WidgetResources
 
 @WidgetMeta(widgetName = "待办清单")
 class ListTodoWidget(context: Context, serial: String) : WidgetHost(context, serial) {
-    override fun onRender(res: WidgetResources): RemoteViews {
-        val rv = RVContext(res, R.layout.appwidget_list_todo)
-        rv.setClick(R.id.add_view)
-        rv.removeAllViews(R.id.container)
+    override fun onRender(res: WidgetResources) = RVContext(res, R.layout.appwidget_list_todo).apply {
+        setClick(R.id.add_view)
         for (title in widgetStore.all.toSortedMap().values) {
-            val item = RemoteViews(context.packageName, android.R.layout.simple_list_item_1)
-            item.setTextViewText(android.R.id.text1, title.toString())
-            rv.addView(R.id.container, item)
-        }
-        return rv
-    }
-
-    override fun onClick(context: Context, intent: CyIntent, viewId: Int) {
-        if (viewId == R.id.add_view) {
-            context.startActivity(Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .putExtra("fragment", AddFragment::class.java.name).putExtra("serial", serial))
+            addView(R.id.container, RVContext(res, android.R.layout.simple_list_item_1).apply {
+                setTextViewText(android.R.id.text1, "$title")
+            })
         }
     }
 
-    /** The multi-line InputDialog that adds items to the widget of the argument "serial". */
+    override fun onClick(context: Context, intent: CyIntent, viewId: Int) =
+        context.startActivity(Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .putExtra("fragment", AddFragment::class.java.name).putExtra("serial", serial))
+
     class AddFragment : Fragment() {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            val widget = ListTodoWidget(activity, arguments.getString("serial")!!)
-            val dialog = InputDialog(activity)
-            dialog.binding.secondlyBtn.setOnClickListener(ActionClickListener(4, dialog, DialogCallback(widget, dialog)))
-            dialog.dialog.setOnDismissListener { activity.finish() }
-            dialog.dialog.show()
+            InputDialog(activity).apply {
+                binding.secondlyBtn.setOnClickListener(ActionClickListener(4, this, DialogCallback(ListTodoWidget(activity, arguments.getString("serial")!!), this)))
+                dialog.setOnDismissListener { activity.finish() }
+                dialog.show()
+            }
         }
     }
 
-    /** The items: the title under the id, so that the keys sort in order of addition. */
     object TodoStoreTool {
         @JvmStatic
-        fun insert(store: SharedPreferences, items: List<ToDoItemBean>) {
-            val editor = store.edit()
-            for (item in items) {
-                editor.putString(item.id.toString(), item.title)
-            }
-            editor.commit()
-        }
+        fun insert(store: SharedPreferences, items: List<ToDoItemBean>) =
+            items.fold(store.edit()) { editor, item -> editor.putString("${item.id}", item.title) }.commit()
     }
 }
 

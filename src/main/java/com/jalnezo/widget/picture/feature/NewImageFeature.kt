@@ -12,15 +12,12 @@ class NewImageFeature : BaseStyleFeature() {
     override fun onCreateView(context: Context) = button("添加图片", ClickActionListener(this, 10))
 
     companion object {
-        /** Copies a picked image into the widget's files, where the widget shows it. */
         @JvmStatic
-        fun handleClick(feature: NewImageFeature, view: View) {
-            val pick = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
-            feature.superFragment.launch(pick, ActivityResultCallback<Intent?> { data ->
-                val input = feature.context.contentResolver.openInputStream(data?.data ?: return@ActivityResultCallback)!!
-                val file = File(feature.design.widget.widgetFilesDir, "${System.currentTimeMillis()}")
-                input.use { file.outputStream().use(it::copyTo) }
-                feature.notifyStyle()
+        fun handleClick(feature: NewImageFeature, view: View) = with(feature) {
+            superFragment.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), ActivityResultCallback<Intent?> { data ->
+                val bytes = context.contentResolver.openInputStream(data?.data ?: return@ActivityResultCallback)!!.use { it.readBytes() }
+                File(design.widget.widgetFilesDir, "${System.currentTimeMillis()}").writeBytes(bytes)
+                notifyStyle()
             })
         }
     }

@@ -1,6 +1,5 @@
 package com.jalnezo.widget.time.fragment
 
-import android.app.Dialog
 import android.app.Fragment
 import android.content.Context
 import android.os.Bundle
@@ -12,28 +11,22 @@ import com.jalnezo.widget.time.databinding.AppwidgetTimeListActionDialogBinding
 import unnamed.ActionClickListener
 
 class TimeListAddFragment : Fragment() {
-    private lateinit var dialog: Dialog
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val add = Button(activity)
-        add.text = "添加时间"
-        add.setOnClickListener {
-            val binding = AppwidgetTimeListActionDialogBinding(activity)
-            binding.okBtn.setOnClickListener(ActionClickListener(8, this, binding))
-            dialog = Dialog(activity)
-            dialog.setContentView(binding.root)
-            dialog.show()
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = Button(activity).apply {
+        text = "添加时间"
+        setOnClickListener {
+            AppwidgetTimeListActionDialogBinding(activity).apply {
+                binding.secondlyBtn.setOnClickListener(ActionClickListener(8, this@TimeListAddFragment, this))
+                dialog.show()
+            }
         }
-        return add
     }
 
     companion object {
-        /** Adds the named item to the time list, at the current time. */
         @JvmStatic
-        fun onTimeListActionClick(fragment: TimeListAddFragment, binding: AppwidgetTimeListActionDialogBinding, view: View) {
+        fun onTimeListActionClick(fragment: TimeListAddFragment, input: AppwidgetTimeListActionDialogBinding, view: View) {
             fragment.activity.getSharedPreferences("time_list", Context.MODE_PRIVATE).edit()
-                .putLong(binding.titleEt.text.toString(), System.currentTimeMillis()).commit()
-            fragment.dialog.dismiss()
+                .putLong("${input.binding.txtEt.text}", System.currentTimeMillis()).commit()
+            input.dialog.dismiss()
         }
     }
 }

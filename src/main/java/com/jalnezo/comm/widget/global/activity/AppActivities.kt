@@ -1,51 +1,45 @@
 package com.jalnezo.comm.widget.global.activity
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.GridLayout
-import android.widget.LinearLayout
 import android.widget.TextView
 import com.xxxlin.core.activity.BaseActivity
 
-/** Sorts the extra "apps" in "col" columns: a tapped app moves first; back returns the order. */
+fun <T> Context.rows(items: Iterable<T>, columns: Int = 1, row: TextView.(T) -> Unit) = GridLayout(this).apply {
+    columnCount = columns
+    for (item in items) {
+        addView(TextView(context).apply { row(item) })
+    }
+}
+
 class SortMultipleAppActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val apps = intent.getStringArrayListExtra("apps")!!
-        val grid = GridLayout(this)
-        grid.columnCount = intent.getIntExtra("col", 4)
-        for (app in apps.toList()) {
-            grid.addView(TextView(this).apply {
-                text = app
-                setOnClickListener {
-                    apps.remove(app)
-                    apps.add(0, app)
-                    grid.removeView(it)
-                    grid.addView(it, 0)
-                    setResult(RESULT_OK, Intent().putStringArrayListExtra("apps", apps))
-                }
-            })
-        }
-        setContentView(grid)
+        setContentView(rows(apps, intent.getIntExtra("col", 4)) { app ->
+            text = app
+            setOnClickListener {
+                apps.sortBy { it != app }
+                val grid = parent as GridLayout
+                grid.removeView(this)
+                grid.addView(this, 0)
+                setResult(RESULT_OK, Intent().putExtra("apps", apps.joinToString(",")))
+            }
+        })
     }
 }
 
-/** Lists the launchable apps; the tapped one is the result (extra "app", its package). */
 class AppListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val list = LinearLayout(this)
-        list.orientation = LinearLayout.VERTICAL
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        for (info in packageManager.queryIntentActivities(launcher, 0)) {
-            list.addView(TextView(this).apply {
-                text = info.loadLabel(packageManager)
-                setOnClickListener {
-                    setResult(RESULT_OK, Intent().putExtra("app", info.activityInfo.packageName))
-                    finish()
-                }
-            })
-        }
-        setContentView(list)
+        setContentView(rows(packageManager.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)) { info ->
+            text = info.loadLabel(packageManager)
+            setOnClickListener {
+                setResult(RESULT_OK, Intent().putExtra("app", info.activityInfo.packageName))
+                finish()
+            }
+        })
     }
 }

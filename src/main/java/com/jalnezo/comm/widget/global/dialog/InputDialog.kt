@@ -6,20 +6,18 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 
-class InputDialog(context: Context) {
+open class InputDialog(context: Context) {
     class Binding(context: Context) {
         @JvmField val txtEt = EditText(context)
         @JvmField val secondlyBtn = Button(context).apply { text = "保存" }
     }
 
     @JvmField val binding = Binding(context)
-    @JvmField val dialog = Dialog(context)
-
-    init {
-        val root = LinearLayout(context)
-        root.orientation = LinearLayout.VERTICAL
-        root.addView(binding.txtEt)
-        root.addView(binding.secondlyBtn)
-        dialog.setContentView(root)
+    @JvmField val dialog = Dialog(context).apply {
+        setContentView(LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(binding.txtEt)
+            addView(binding.secondlyBtn)
+        })
     }
 }

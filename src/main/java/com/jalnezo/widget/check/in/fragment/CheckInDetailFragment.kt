@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.preference.Preference
+import com.jalnezo.comm.widget.global.activity.rows
 import com.jalnezo.widget.check.`in`.activity.CheckInManagerActivity
 import unnamed.ActionDispatchCallback
 import unnamed.CheckInDetailItem
@@ -18,20 +18,12 @@ import unnamed.ViewClickListener
 
 class CheckInDetailAdapter(context: Context) {
     private val store = CheckInManagerActivity.store(context)
-    val layout = LinearLayout(context)
-
-    init {
-        layout.orientation = LinearLayout.VERTICAL
-        for (name in store.all.keys.sorted()) {
-            layout.addView(TextView(context).apply {
-                text = "$name: ${store.getInt(name, 0)}"
-                setOnClickListener(ViewClickListener(1, this@CheckInDetailAdapter, CheckInDetailItem(name)))
-            })
-        }
+    val layout = context.rows(store.all.keys.sorted()) {
+        text = "$it: ${store.getInt(it, 0)}"
+        setOnClickListener(ViewClickListener(1, this@CheckInDetailAdapter, CheckInDetailItem(it)))
     }
 
     companion object {
-        /** Checks the item in once more. */
         @JvmStatic
         fun onDetailItemClick(adapter: CheckInDetailAdapter, item: CheckInDetailItem, view: View) {
             val count = adapter.store.getInt(item.name, 0) + 1
@@ -42,30 +34,23 @@ class CheckInDetailAdapter(context: Context) {
 }
 
 class CheckInDetailFragment : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        CheckInDetailAdapter(activity).layout
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = CheckInDetailAdapter(activity).layout
 
-    /** The check-in settings; a tap on a preference switches its setting. */
     class SettingsFragment : Fragment() {
         private val settings get() = activity.getSharedPreferences("check_in_settings", Context.MODE_PRIVATE)
 
-        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-            Preference(activity, "remind").apply {
-                text = "每日提醒"
-                setOnPreferenceClickListener(ActionDispatchCallback(this@SettingsFragment, 0))
-            }
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = Preference(activity, "remind").apply {
+            text = "每日提醒"
+            setOnPreferenceClickListener(ActionDispatchCallback(this@SettingsFragment, 0))
+        }
 
         companion object {
             @JvmStatic
-            fun handlePreferenceClick(fragment: SettingsFragment, preference: Preference): Boolean {
-                val key = preference.key
-                MultiCallbackHandler(fragment, 0).apply(SettingsRecord(key, !fragment.settings.getBoolean(key, false)))
-                return true
-            }
+            fun handlePreferenceClick(fragment: SettingsFragment, preference: Preference) =
+                MultiCallbackHandler(fragment, 0).apply(SettingsRecord(preference.key, !fragment.settings.getBoolean(preference.key, false))) == true
 
             @JvmStatic
-            fun applySettingsRecord(fragment: SettingsFragment, record: SettingsRecord): Any =
-                fragment.settings.edit().putBoolean(record.key, record.value).commit()
+            fun applySettingsRecord(fragment: SettingsFragment, record: SettingsRecord) = fragment.settings.edit().putBoolean(record.key, record.value).commit()
         }
     }
 }

@@ -1,3 +1,3 @@
 package com.jalnezo.widget.check.`in`.data.db.entities
 
-class CheckInItem(@JvmField val name: String)
+class CheckInItem(val name: String)
