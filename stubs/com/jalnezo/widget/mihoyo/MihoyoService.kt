@@ -1,13 +1,10 @@
-// Stand-in for the miHoYo sign-in service: signs in locally and lists the game roles of a session.
 package com.jalnezo.widget.mihoyo
 
 import com.jalnezo.comm.widget.global.app.bean.mihoyo.GameRoleList
 import unnamed.ResultCallback
 
 object MihoyoService {
-    fun login(account: String, callback: ResultCallback) = callback.onResult("$account:${System.nanoTime()}")
+    fun login(account: String, callback: ResultCallback) = callback.onResult(account)
 
-    fun roles(session: String?) = GameRoleList(if (session == null) listOf() else listOf("Genshin", "Star Rail").map {
-        GameRoleList.Role(it, session.substringBefore(':') + "@" + it)
-    })
+    fun roles(session: String?) = if (session == null) listOf() else listOf("Genshin", "Star Rail").map { GameRoleList.Role(it, "$session@$it") }
 }

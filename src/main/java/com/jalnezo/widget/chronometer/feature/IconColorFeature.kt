@@ -6,10 +6,10 @@ import com.jalnezo.comm.widget.global.view.ColorListPickerView
 import unnamed.*
 
 class IconColorFeature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = LinearLayout(context).apply {
-        orientation = LinearLayout.VERTICAL
-        addView(ColorListPickerView(context, ActionDispatchCallback(this@IconColorFeature, 0)))
-        addView(ColorListPickerView(context, SwitchCallbackAdapter(this@IconColorFeature, 0)))
+    override fun onCreateView(context: Context) = LinearLayout(context).also {
+        it.orientation = LinearLayout.VERTICAL
+        it.addView(ColorListPickerView(context, ActionDispatchCallback(this, 0)))
+        it.addView(ColorListPickerView(context, SwitchCallbackAdapter(this, 0)))
     }
 
     companion object {

@@ -8,6 +8,4 @@ class AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding(context: Con
     val root = LinearLayout(context).apply { addView(checkBox) }
 }
 
-class AppwidgetInterestingViewFeatureKaoGongTip4AddQuestionDialogBinding(context: Context) {
-    val questionEt = EditText(context)
-}
+class AppwidgetInterestingViewFeatureKaoGongTip4AddQuestionDialogBinding(val questionEt: EditText)

@@ -8,38 +8,36 @@ import com.jalnezo.widget.interesting.databinding.*
 import unnamed.*
 
 class KaoGongTip1Feature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = LinearLayout(context).apply {
+    override fun onCreateView(context: Context) = LinearLayout(context).also {
         for (exam in arrayOf("National", "Provincial")) {
             val b = AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding(context)
             b.checkBox.text = exam
-            b.checkBox.isChecked = style.getValue(false, Boolean::class.java, exam)
-            b.checkBox.setOnClickListener(ViewClickListener(8, b.checkBox, this@KaoGongTip1Feature))
-            b.root.setOnClickListener(ActionClickListener(6, this@KaoGongTip1Feature, b))
-            addView(b.root)
+            b.checkBox.isChecked = style.prefs.getBoolean(exam, false)
+            b.checkBox.setOnClickListener(ViewClickListener(8, b.checkBox, this))
+            b.root.setOnClickListener(ActionClickListener(6, this, b))
+            it.addView(b.root)
         }
     }
 
     companion object {
         @JvmStatic fun onCheckBoxClick(c: CheckBox, f: KaoGongTip1Feature, v: View) = f.notifyStyle("${c.text}", c.isChecked)
 
-        @JvmStatic fun onCheckboxItemClick(f: KaoGongTip1Feature, b: AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding, v: View) {
-            b.checkBox.performClick()
-        }
+        @JvmStatic fun onCheckboxItemClick(f: KaoGongTip1Feature, b: AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding, v: View) = b.checkBox.performClick()
     }
 }
 
 class KaoGongTip4Feature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = LinearLayout(context).apply {
-        addView(button("Add question") {
-            val b = AppwidgetInterestingViewFeatureKaoGongTip4AddQuestionDialogBinding(context)
-            CommAlertDialog(context, false).setView(b.questionEt).setFirstBtn("OK", DialogActionHandler(7, b, this@KaoGongTip4Feature)).show()
+    override fun onCreateView(context: Context) = LinearLayout(context).also {
+        it.addView(button("Add question") {
+            val d = CommAlertDialog(context, true)
+            d.setFirstBtn("OK", DialogActionHandler(7, AppwidgetInterestingViewFeatureKaoGongTip4AddQuestionDialogBinding(d.editText), this)).show()
         })
-        addView(button("?") { CommAlertDialog(context, false).setMessage("One a day").setFirstBtn("OK", DialogClickRouter(17)).show() })
+        it.addView(button("?") { CommAlertDialog(context, false).setMessage("One a day").setFirstBtn("OK", DialogClickRouter(17)).show() })
     }
 
     companion object {
         @JvmStatic fun onAddQuestionDialogClick(b: AppwidgetInterestingViewFeatureKaoGongTip4AddQuestionDialogBinding, f: KaoGongTip4Feature, d: CommAlertDialog, v: View) {
-            f.notifyStyle("questions", f.style.getValue("", String::class.java, "questions") + b.questionEt.text + "\n")
+            f.notifyStyle("questions", f.style.prefs.getString("questions", "") + b.questionEt.text + "\n")
             d.dismiss()
         }
 
@@ -51,8 +49,6 @@ class MuYuStyleFeature : BaseStyleFeature() {
     override fun onCreateView(context: Context) = button("Style", ClickActionListener(this, 9))
 
     companion object {
-        @JvmStatic fun handleClick(f: MuYuStyleFeature, v: View) {
-            ValuePicker.show(f.context, arrayOf("Wood", "Gold"), arrayOf(0, 1)) { f.notifyStyle("muyu_style", it) }
-        }
+        @JvmStatic fun handleClick(f: MuYuStyleFeature, v: View) = ValuePicker.show(f.context, arrayOf("Wood", "Gold"), arrayOf(0, 1)) { f.notifyStyle("muyu_style", it) }
     }
 }

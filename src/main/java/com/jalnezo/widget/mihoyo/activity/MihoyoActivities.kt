@@ -12,9 +12,12 @@ import unnamed.*
 class MihoyoLoginActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(EditText(this).apply {
-            isSingleLine = true
-            setOnEditorActionListener { _, _, _ -> MihoyoService.login("$text", ActionDispatchCallback(this@MihoyoLoginActivity, 0)); true }
+        setContentView(EditText(this).also {
+            it.isSingleLine = true
+            it.setOnEditorActionListener { _, _, _ ->
+                MihoyoService.login("${it.text}", ActionDispatchCallback(this, 0))
+                true
+            }
         })
     }
 
@@ -30,8 +33,7 @@ class RpgChooseGameRoleActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val list = LinearLayout(this)
-        list.orientation = LinearLayout.VERTICAL
-        MihoyoService.roles(getSharedPreferences("mihoyo", 0).getString("session", null)).list.forEachIndexed { i, role ->
+        MihoyoService.roles(getSharedPreferences("mihoyo", 0).getString("session", null)).forEachIndexed { i, role ->
             list.addView(Button(this).also {
                 it.text = role.game
                 it.setOnClickListener { v -> MultiCallbackHandler(this, 0).onItemClick(role, v, i) }

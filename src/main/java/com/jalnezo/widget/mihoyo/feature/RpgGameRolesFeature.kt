@@ -9,10 +9,8 @@ class RpgGameRolesFeature : BaseStyleFeature() {
     override fun onCreateView(context: Context) = button("Game role", ClickActionListener(this, 13))
 
     companion object {
-        @JvmStatic fun handleClick(f: RpgGameRolesFeature, v: View) {
-            f.superFragment.launch(Intent(f.context, RpgChooseGameRoleActivity::class.java)) {
-                if (it != null) f.notifyStyle("game_role", (it as Intent).getStringExtra("role"))
-            }
+        @JvmStatic fun handleClick(f: RpgGameRolesFeature, v: View) = f.superFragment.launch(Intent(f.context, RpgChooseGameRoleActivity::class.java)) {
+            (it as Intent?)?.run { f.notifyStyle("game_role", getStringExtra("role")) }
         }
     }
 }

@@ -7,25 +7,19 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import unnamed.*
 
 class RssSubFeature : BaseStyleFeature() {
-    lateinit var list: LinearLayout
+    val list by lazy { LinearLayout(context).apply { orientation = LinearLayout.VERTICAL } }
     var sub = ""
 
-    override fun onCreateView(context: Context): View {
-        list = LinearLayout(context)
-        list.orientation = LinearLayout.VERTICAL
-        change(null) { it }
-        return list
-    }
+    override fun onCreateView(context: Context) = change(null) { it }
 
-    /** Changes the feeds, kept one address a line, and lists them. */
-    fun change(d: CommAlertDialog?, change: (List<String>) -> List<String>) {
+    fun change(d: CommAlertDialog?, change: (List<String>) -> List<String>) = list.also {
         d?.dismiss()
-        val subs = change(style.getValue("", String::class.java, "rss").lines() - "")
+        val subs = change(style.prefs.getString("rss", "")!!.lines() - "")
         notifyStyle("rss", subs.joinToString("\n"))
-        list.removeAllViews()
-        list.addView(button("Add feed") { CommAlertDialog(context, true).setFirstBtn("OK", ActionDispatchCallback(this, 0)).show() })
+        it.removeAllViews()
+        it.addView(button("Add feed") { CommAlertDialog(context, true).setFirstBtn("OK", ActionDispatchCallback(this, 0)).show() })
         for (s in subs) {
-            list.addView(button(s) {
+            it.addView(button(s) {
                 sub = s
                 CommAlertDialog(context, false).setMessage("Remove?").setFirstBtn("OK", SwitchCallbackAdapter(this, 7)).show()
             })

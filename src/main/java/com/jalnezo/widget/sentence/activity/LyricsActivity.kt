@@ -10,7 +10,6 @@ class LyricsViewModel {
     class SentenceItem(val text: String)
 }
 
-/** Lists the sentences kept in its SharedPreferences; a row's action deletes that sentence. */
 class LyricsActivity : BaseActivity() {
     val texts get() = getSharedPreferences("lyrics", 0).getStringSet("sentences", setOf())!!
 
@@ -18,7 +17,7 @@ class LyricsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val list = LinearLayout(this)
         list.orientation = LinearLayout.VERTICAL
-        texts.sorted().forEachIndexed { i, text ->
+        texts.forEachIndexed { i, text ->
             list.addView(TextView(this).also {
                 it.text = text
                 it.setOnClickListener { v -> MultiCallbackHandler(this, 0).onItemAction(LyricsViewModel.SentenceItem(text), v, i) }

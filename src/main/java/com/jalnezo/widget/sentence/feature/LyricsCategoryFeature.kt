@@ -8,16 +8,15 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import unnamed.*
 
 class LyricsCategoryFeature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = LinearLayout(context).apply {
-        addView(button("Category") {
-            val list = LinearLayout(context)
-            val d = CommAlertDialog(context, false).setView(list)
+    override fun onCreateView(context: Context) = LinearLayout(context).also {
+        it.addView(button("Category") {
+            val d = CommAlertDialog(context, false)
             arrayOf("Lyrics", "Poems").forEachIndexed { i, name ->
-                list.addView(button(name) { DialogActionHandler(d, this@LyricsCategoryFeature).onItemClick(SentenceCategoryDto(i, name), it, i) })
+                d.setView(button(name) { v -> DialogActionHandler(d, this).onItemClick(SentenceCategoryDto(i), v, i) })
             }
             d.show()
         })
-        addView(button("?") { CommAlertDialog(context, false).setMessage("Sentences of it").setFirstBtn("OK", DialogClickRouter(18)).show() })
+        it.addView(button("?") { CommAlertDialog(context, false).setMessage("Sentences of the category").setFirstBtn("OK", DialogClickRouter(18)).show() })
     }
 
     companion object {

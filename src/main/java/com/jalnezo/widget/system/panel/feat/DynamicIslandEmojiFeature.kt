@@ -6,14 +6,11 @@ import android.widget.*
 import unnamed.*
 
 class DynamicIslandEmojiFeature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = LinearLayout(context).apply {
-        for (emoji in arrayOf("😀", "😎", "🐱")) addView(button(emoji, ViewClickListener(5, style, this@DynamicIslandEmojiFeature)))
+    override fun onCreateView(context: Context) = LinearLayout(context).also {
+        for (emoji in arrayOf("😀", "😎", "🐱")) it.addView(button(emoji, ViewClickListener(5, style, this)))
     }
 
     companion object {
-        @JvmStatic fun onEmojiClick(s: StyleData, f: DynamicIslandEmojiFeature, v: View) {
-            s.put(mapOf("emoji" to (v as TextView).text))
-            f.notifyStyle()
-        }
+        @JvmStatic fun onEmojiClick(s: StyleData, f: DynamicIslandEmojiFeature, v: View) = f.notifyStyle("emoji", (v as TextView).text)
     }
 }

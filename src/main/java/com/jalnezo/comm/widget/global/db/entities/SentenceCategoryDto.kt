@@ -1,3 +1,3 @@
 package com.jalnezo.comm.widget.global.db.entities
 
-class SentenceCategoryDto(val id: Int, val name: String)
+class SentenceCategoryDto(val id: Int)

@@ -1,5 +1,5 @@
 package com.jalnezo.comm.widget.global.app.bean.mihoyo
 
-class GameRoleList(val list: List<Role>) {
+class GameRoleList {
     class Role(val game: String, val uid: String)
 }
