@@ -1,28 +1,32 @@
 package unnamed
 
 import android.content.Context
+import android.view.View
+import android.widget.Button
 import com.example.raccoon.dialogwidget.app.activity.setting.BaseAccountActivity
 import com.example.raccoon.dialogwidget.databinding.FragmentBindPhoneDialogBinding
 import com.xxxlin.core.BaseApplication
 import java.util.concurrent.Executor
 import org.json.JSONObject
 
-/** A call to the account server: run on one executor, its answer delivered on another. */
-class ApiClient(private var work: () -> String) {
+fun Context.button(text: String, listener: View.OnClickListener) = Button(this).apply {
+    this.text = text
+    setOnClickListener(listener)
+}
+
+class ApiClient(private val work: () -> String) {
     private lateinit var runner: Executor
+    private lateinit var mapper: ResponseMapper
     private lateinit var deliverer: Executor
 
     fun runOn(executor: Executor) = apply { runner = executor }
 
-    fun map(mapper: ResponseMapper) = apply {
-        val source = work
-        work = { mapper.apply(source()) }
-    }
+    fun map(mapper: ResponseMapper) = apply { this.mapper = mapper }
 
     fun deliverOn(executor: Executor) = apply { deliverer = executor }
 
     fun subscribe(observer: NicknameObserver) = runner.execute {
-        val answer = work()
+        val answer = mapper.apply(work())
         deliverer.execute { observer.onNext(answer) }
     }
 
@@ -53,6 +57,6 @@ class BindPhoneHolder(context: Context) {
     val binding = FragmentBindPhoneDialogBinding(context)
 
     init {
-        binding.clearBtn.setOnClickListener(ClickActionListener(this, 2))
+        binding.root.addView(context.button("清除", ClickActionListener(this, 2)))
     }
 }

@@ -1,11 +1,11 @@
 package com.example.raccoon.dialogwidget.databinding
 
 import android.content.Context
-import android.widget.*
+import android.widget.EditText
+import android.widget.LinearLayout
 
 class FragmentBindPhoneDialogBinding(context: Context) {
     @JvmField
     val phoneEt = EditText(context)
-    val clearBtn = Button(context).apply { text = "清除" }
-    val root = LinearLayout(context).apply { addView(phoneEt); addView(clearBtn) }
+    val root = LinearLayout(context).apply { addView(phoneEt) }
 }

@@ -4,5 +4,5 @@ import unnamed.WidgetHost
 import unnamed.WidgetMeta
 
 class WidgetEntry(val widget: WidgetHost) {
-    val name = widget.javaClass.getAnnotation(WidgetMeta::class.java)!!.widgetName
+    val name = widget.javaClass.getAnnotation(WidgetMeta::class.java).widgetName
 }

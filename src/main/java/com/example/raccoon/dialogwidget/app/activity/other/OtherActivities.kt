@@ -5,10 +5,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
-import android.widget.TextView
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import com.xxxlin.core.activity.BaseActivity
-import unnamed.*
+import unnamed.ActionClickListener
+import unnamed.DialogClickRouter
+import unnamed.button
 
 class OpenSourceActivity : BaseActivity() {
     class OpenSourceItem(val name: String, val url: String)
@@ -16,7 +17,7 @@ class OpenSourceActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val item = OpenSourceItem("Kotlin", "https://github.com/JetBrains/kotlin")
-        setContentView(TextView(this).apply { text = item.name; setOnClickListener(ActionClickListener(7, context, item)) })
+        setContentView(button(item.name, ActionClickListener(7, this, item)))
     }
 
     object Adapter {

@@ -2,15 +2,16 @@ package com.example.raccoon.dialogwidget.app.activity.main.discover
 
 import android.app.Fragment
 import android.os.Bundle
-import android.view.*
-import android.widget.TextView
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import unnamed.DialogClickRouter
+import unnamed.button
 
 class DiscoverFragment : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?) = TextView(activity).apply {
-        text = "发现"
-        setOnClickListener { CommAlertDialog(activity, false).setMessage("长按桌面添加小组件").setFirstBtn("知道了", DialogClickRouter(15)).show() }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?) = activity.button("发现") {
+        CommAlertDialog(activity, false).setFirstBtn("知道了", DialogClickRouter(15)).show()
     }
 
     companion object {

@@ -2,31 +2,37 @@ package com.example.raccoon.dialogwidget.app.activity.main.favorite
 
 import android.app.Fragment
 import android.appwidget.AppWidgetManager
-import android.content.*
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Bundle
-import android.view.*
-import android.widget.*
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
 import com.example.raccoon.dialogwidget.app.activity.main.MainActivity
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import com.jalnezo.comm.widget.sdk.WidgetEntry
 import com.jalnezo.widget.weather.BaseWeatherWidget
-import unnamed.*
+import unnamed.DialogClickRouter
+import unnamed.SwitchCallbackAdapter
+import unnamed.ViewClickListener
+import unnamed.WidgetHost
+import unnamed.WidgetProvider
+import unnamed.WidgetResources
+import unnamed.button
 
-/** The launcher's home: a row per widget placed on the home screen. */
 class MainFavoriteFragment : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View {
-        val list = LinearLayout(activity)
-        list.orientation = LinearLayout.VERTICAL
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?) = LinearLayout(activity).apply {
+        orientation = LinearLayout.VERTICAL
         for ((type, provider) in WidgetProvider.WIDGETS) {
-            for (id in AppWidgetManager.getInstance(activity).getAppWidgetIds(ComponentName(activity, provider))) {
-                list.addView(FavoriteFragmentAdapter().createView(WidgetEntry(WidgetHost.create(type, activity, "$id"))))
+            for (id in AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, provider))) {
+                addView(FavoriteFragmentAdapter.createView(WidgetEntry(WidgetHost.create(type, context, "$id"))))
             }
         }
-        if (list.childCount == 0) {
-            CommAlertDialog(activity, false).setFirstBtn("添加小组件", SwitchCallbackAdapter(this, 5))
+        if (childCount == 0) {
+            CommAlertDialog(context, false).setFirstBtn("添加小组件", SwitchCallbackAdapter(this@MainFavoriteFragment, 5))
                 .setSecondlyBtn("关闭", DialogClickRouter(19)).show()
         }
-        return list
     }
 
     companion object {
@@ -35,24 +41,19 @@ class MainFavoriteFragment : Fragment() {
 
         @JvmStatic
         fun handleClick(fragment: MainFavoriteFragment, dialog: CommAlertDialog, view: View) {
-            val provider = ComponentName(fragment.activity, WidgetProvider.WIDGETS.values.first())
-            AppWidgetManager.getInstance(fragment.activity).requestPinAppWidget(provider, null, null)
+            AppWidgetManager.getInstance(view.context).requestPinAppWidget(ComponentName(view.context, WidgetProvider.WIDGETS.values.first()), null, null)
             dialog.dismiss()
         }
     }
 }
 
-class FavoriteFragmentAdapter {
+object FavoriteFragmentAdapter {
     fun createView(entry: WidgetEntry) = LinearLayout(entry.widget.context).apply {
-        orientation = LinearLayout.VERTICAL
-        addView(TextView(context).apply { text = entry.name })
+        addView(context.button(entry.name, ViewClickListener(6, FavoriteFragmentAdapter, entry)))
         (entry.widget as? BaseWeatherWidget)?.let { addView(it.onItemPreviewView(WidgetResources(it))) }
-        setOnClickListener(ViewClickListener(6, this@FavoriteFragmentAdapter, entry))
     }
 
-    companion object {
-        @JvmStatic
-        fun onFavoriteItemClick(adapter: FavoriteFragmentAdapter, entry: WidgetEntry, view: View) = view.context.startActivity(
-            Intent(view.context, MainActivity::class.java).putExtra("widget", entry.widget.javaClass.name).putExtra("serial", entry.widget.serial))
-    }
+    @JvmStatic
+    fun onFavoriteItemClick(adapter: FavoriteFragmentAdapter, entry: WidgetEntry, view: View) = view.context.startActivity(
+        Intent(view.context, MainActivity::class.java).putExtra("widget", entry.widget.javaClass.name).putExtra("serial", entry.widget.serial))
 }

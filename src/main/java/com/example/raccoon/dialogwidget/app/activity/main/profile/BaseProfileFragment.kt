@@ -2,15 +2,17 @@ package com.example.raccoon.dialogwidget.app.activity.main.profile
 
 import android.app.Fragment
 import android.os.Bundle
-import android.view.*
-import android.widget.TextView
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
-import unnamed.*
+import unnamed.DialogActionHandler
+import unnamed.MultiCallbackHandler
+import unnamed.button
 
 class BaseProfileFragment : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?) = TextView(activity).apply {
-        text = "清除缓存"
-        setOnClickListener { CommAlertDialog(activity, false).setFirstBtn("清除", MultiCallbackHandler(this@BaseProfileFragment, 2)).show() }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?) = activity.button("清除缓存") {
+        CommAlertDialog(activity, false).setFirstBtn("清除", MultiCallbackHandler(this, 2)).show()
     }
 
     companion object {
@@ -20,7 +22,7 @@ class BaseProfileFragment : Fragment() {
 
         @JvmStatic
         fun onProfileNestedDialogClick(fragment: BaseProfileFragment, outer: CommAlertDialog, dialog: CommAlertDialog, view: View) {
-            fragment.activity.cacheDir.deleteRecursively()
+            view.context.cacheDir.deleteRecursively()
             dialog.dismiss()
             outer.dismiss()
         }
