@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.app.Fragment
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -29,7 +30,7 @@ abstract class AppTest {
     val widget = WeatherStyle1Widget(app, "$id")
     val style = widget.getStyle()
 
-    fun place(provider: Class<*>, layout: Int) = shadowOf(manager).createWidget(provider, layout)
+    fun place(provider: Class<out AppWidgetProvider>, layout: Int) = shadowOf(manager).createWidget(provider, layout)
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
