@@ -67,7 +67,7 @@ class WeatherWidgetTest : AppTest() {
 
     @Test
     fun previewAndRouterHelpers() {
-        assertTrue(texts(widget.onItemPreviewView(WidgetResources(widget))).startsWith("21° 晴 12°/23°  东北风 更新于08:00 空气优 深圳"))
+        assertTrue(texts(widget.onItemPreviewView(WidgetResources(widget))).startsWith("21° 晴 12°/23°  东北风 空气优 深圳 更新于08:00"))
         val layout = WeatherStyle1Layout(WeatherRemoteViews(WidgetResources(widget), R.layout.appwidget_weather_style_1), 1)
         assertEquals(12, layout.views.size)
         assertEquals(layout.iconView, layout.views[R.id.weather_icon_img])
