@@ -2,8 +2,8 @@ package unnamed
 
 import android.app.AlertDialog
 import android.content.Context
-import com.example.raccoon.dialogwidget.R
 import com.jalnezo.comm.widget.global.remoteviews.rview.RVImageView
+import com.xxxlin.core.BaseApplication
 import java.io.File
 import java.io.InputStream
 import java.nio.file.Files
@@ -28,17 +28,11 @@ object ImageUtils {
 }
 
 object WeatherIcons {
-    /** wea_img codes of the icons 1 to 8; icon 0 stands for an unknown code. */
     private val codes = listOf("xue", "lei", "shachen", "wu", "bingbao", "yun", "yu", "qing")
-    private val icons = intArrayOf(
-        R.drawable.appwidget_weather_ic_weather_0_2x, R.drawable.appwidget_weather_ic_weather_1_2x,
-        R.drawable.appwidget_weather_ic_weather_2_2x, R.drawable.appwidget_weather_ic_weather_3_2x,
-        R.drawable.appwidget_weather_ic_weather_4_2x, R.drawable.appwidget_weather_ic_weather_5_2x,
-        R.drawable.appwidget_weather_ic_weather_6_2x, R.drawable.appwidget_weather_ic_weather_7_2x,
-        R.drawable.appwidget_weather_ic_weather_8_2x)
 
-    /** The icon of a weather code; the app has one icon set ("dw") in one theme ("def"). */
-    fun resolveWeatherIcon(iconSet: String, theme: String, weaImg: String?) = icons[codes.indexOf(weaImg) + 1]
+    /** Icon appwidget_weather_ic_weather_N_2x of a weather code, N = 0 for an unknown one; one set ("dw"), one theme ("def"). */
+    fun resolveWeatherIcon(iconSet: String, theme: String, weaImg: String?) = BaseApplication.app.resources
+        .getIdentifier("appwidget_weather_ic_weather_${codes.indexOf(weaImg) + 1}_2x", "drawable", BaseApplication.app.packageName)
 }
 
 object WidgetUtils {
@@ -63,7 +57,6 @@ object FileUtils {
     @JvmStatic
     fun createDirectories(dir: File) = Files.createDirectories(dir.toPath())
 
-    /** Writes the stream into the file, making its folder. */
     @JvmStatic
     fun copyToFile(file: File, input: InputStream) {
         createDirectories(file.parentFile)
@@ -72,13 +65,11 @@ object FileUtils {
 }
 
 object NameGenerator {
-    /** A new unique file name. */
     @JvmStatic
     fun next() = UUID.randomUUID().toString().replace("-", "")
 }
 
 object AppSchedulers {
-    /** One background thread for network and file work. */
     @JvmField
     val io: ExecutorService = Executors.newSingleThreadExecutor()
 }

@@ -13,7 +13,7 @@ import unnamed.ViewClickListener
 
 /** The app's dialog: a message, an optional text field and view, and two buttons. */
 class CommAlertDialog(context: Context, withEditText: Boolean) {
-    enum class BtnStyle { NORMAL, DELETE }
+    enum class BtnStyle { DELETE }
 
     fun interface OnDialogClickListener {
         fun onClick(dialog: CommAlertDialog, view: View)
@@ -32,11 +32,9 @@ class CommAlertDialog(context: Context, withEditText: Boolean) {
         content.addView(message)
         if (withEditText) content.addView(editText)
         content.addView(LinearLayout(context).apply {
-            addView(firstBtn)
-            addView(secondlyBtn)
+            addView(firstBtn.apply { visibility = View.GONE })
+            addView(secondlyBtn.apply { visibility = View.GONE })
         })
-        firstBtn.visibility = View.GONE
-        secondlyBtn.visibility = View.GONE
         dialog.setContentView(content)
     }
 
@@ -48,7 +46,7 @@ class CommAlertDialog(context: Context, withEditText: Boolean) {
 
     fun setView(view: View) = apply { content.addView(view, content.childCount - 1) }
 
-    fun setFirstBtnStyle(style: BtnStyle) = apply { firstBtn.setTextColor(if (style == BtnStyle.DELETE) Color.RED else Color.BLACK) }
+    fun setFirstBtnStyle(style: BtnStyle) = apply { firstBtn.setTextColor(Color.RED) }
 
     fun setFirstBtn(text: CharSequence, listener: OnDialogClickListener) = button(firstBtn, text, ViewClickListener(2, this, listener))
 

@@ -26,7 +26,6 @@ abstract class AbsCommLaunchFeature(@JvmField val title: String, @JvmField val k
     companion object {
         fun getCmd(style: StyleData, key: String) = style.getValue("", String::class.java, key)
 
-        /** Asks for the command, showing the stored one. */
         @JvmStatic
         fun onAlertFirstClick(feature: AbsCommLaunchFeature, alert: AlertDialog, view: View) {
             alert.dismiss()
@@ -43,7 +42,7 @@ abstract class AbsCommLaunchFeature(@JvmField val title: String, @JvmField val k
             feature.notifyStyle(feature.key, "")
         }
 
-        /** Stores the command typed; an empty one asks first whether to clear the command. */
+        /** An empty command asks first whether to clear the command. */
         @JvmStatic
         fun onLaunchDialogClick(feature: AbsCommLaunchFeature, dialog: CommAlertDialog, view: View) {
             val cmd = dialog.editText.text.toString().trim()

@@ -13,11 +13,7 @@ import unnamed.DesignRef
 import unnamed.WidgetHost
 import unnamed.WidgetProvider
 
-/**
- * The launcher. Extras: "fragment", the class of the fragment to show (default MainFavoriteFragment);
- * or "widget" (class) and "serial": that widget's design, or with "features" (class names) a page
- * of just those features. As a widget's configure activity it shows the design of the new widget.
- */
+/** The launcher: the fragment of extra "fragment", or the design of a widget ("widget", "serial", "features"). */
 class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +38,6 @@ class MainActivity : BaseActivity() {
         fragmentManager.beginTransaction().replace(android.R.id.content, fragment).commit()
     }
 
-    /** One page of the features named by the extra "features". */
     class FeaturesDesign : DesignBase() {
         @Suppress("UNCHECKED_CAST")
         override fun onCreateFragment() {
