@@ -1,4 +1,4 @@
-// Stand-in for Glide's request: decodes the file into the view (the placeholder when it can't), keeping pictures by path.
+// Stand-in for a Glide request, keeping pictures by path.
 package unnamed
 
 class u3ac(val file: java.io.File) {
@@ -9,8 +9,7 @@ class u3ac(val file: java.io.File) {
     fun ϫ(placeholder: Int) = apply { this.placeholder = placeholder }
 
     fun ԡ(view: android.widget.ImageView) {
-        val bitmap = cache[file.path] ?: android.graphics.BitmapFactory.decodeFile(file.path)?.also { cache[file.path] = it }
-        if (bitmap == null) view.setImageResource(placeholder) else view.setImageBitmap(bitmap)
+        view.setImageBitmap(cache.getOrPut(file.path) { android.graphics.BitmapFactory.decodeFile(file.path) ?: return view.setImageResource(placeholder) })
     }
 
     companion object {

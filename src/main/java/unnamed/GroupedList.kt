@@ -2,20 +2,17 @@ package unnamed
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 
-/** Fills the list with a header row per group (a tap scrolls to that section), then a row per child. */
 class GroupedListAdapter(list: RecyclerView, groups: List<Pair<String, List<String>>>, sections: SectionScroller.Listener, children: OnChildClickListener?) {
     fun interface OnChildClickListener {
         fun onChildClick(groupPos: Int, position: Int)
     }
 
     init {
-        fun row(text: String, click: View.OnClickListener) = list.addView(TextView(list.context).apply {
+        fun row(text: String, click: View.OnClickListener) = list.addView(android.widget.TextView(list.context).apply {
             this.text = text
-            setPadding(32, 24, 32, 24)
             setOnClickListener(click)
         })
         groups.forEachIndexed { g, (title, items) ->
@@ -31,28 +28,22 @@ class SectionScroller {
     }
 }
 
-/** The mini apps (sites) that quick start offers, by group. */
 object BannerManager {
     class DynamicBanner(@JvmField val title: String)
-
-    @JvmField val groups = listOf("资讯" to "people.cn news.cn cctv.com", "视频" to "bilibili.com youku.com", "工具" to "baidu.com bing.com")
 }
 
-/** Quick start: a mini app is tested or chosen (the screen's result). */
 class GroupedListFragment : android.app.Fragment() {
     class Item(@JvmField val info: BannerManager.DynamicBanner)
     class Group(val title: String, @JvmField val items: List<Item>)
     class Adapter(@JvmField val groups: List<Group>)
 
-    @JvmField val groups = BannerManager.groups.map { (title, sites) -> Group(title, sites.split(" ").map { Item(BannerManager.DynamicBanner(it)) }) }
+    @JvmField val groups = listOf("资讯" to "people.cn news.cn cctv.com", "视频" to "bilibili.com youku.com", "工具" to "baidu.com bing.com").map { (title, sites) -> Group(title, sites.split(" ").map { Item(BannerManager.DynamicBanner(it)) }) }
     @JvmField val adapter = Adapter(groups)
     @JvmField var vb: Any? = null
 
-    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): View {
-        val list = RecyclerView(activity)
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?) = RecyclerView(activity).also { list ->
         vb = com.jalnezo.comm.widget.global.databinding.ActivityQuickStartFragmentWechatMiniAppBinding(list)
         GroupedListAdapter(list, groups.map { g -> g.title to g.items.map { it.info.title } }, ActionDispatchCallback(this, 0), SwitchCallbackAdapter(this, 0))
-        return list
     }
 
     class TestListener(val fragment: GroupedListFragment, val banner: BannerManager.DynamicBanner) : CommAlertDialog.OnDialogClickListener {

@@ -1,16 +1,14 @@
-// Stand-in for androidx.recyclerview's RecyclerView and LinearLayoutManager: a column of rows that scrolls as a View.
+// Stand-in for androidx.recyclerview.
 package androidx.recyclerview.widget
 
 class RecyclerView(context: android.content.Context) : android.widget.LinearLayout(context) {
-    private val layoutManager = LinearLayoutManager(this)
-
     init {
         orientation = VERTICAL
     }
 
-    fun getLayoutManager() = layoutManager
+    fun getLayoutManager() = LinearLayoutManager(this)
 }
 
-class LinearLayoutManager(private val list: RecyclerView) {
+class LinearLayoutManager(val list: RecyclerView) {
     fun scrollToPositionWithOffset(position: Int, offset: Int) = list.scrollTo(0, list.getChildAt(position).top - offset)
 }

@@ -1,10 +1,8 @@
-// Stand-in for Glide: with(context).load(file) is a request (u3ac).
+// Stand-in for Glide.
 package com.bumptech.glide
 
-class Glide {
-    fun load(file: java.io.File) = unnamed.u3ac(file)
+object Glide {
+    @JvmStatic fun with(context: android.content.Context) = this
 
-    companion object {
-        @JvmStatic fun with(context: android.content.Context) = Glide()
-    }
+    fun load(file: java.io.File) = unnamed.u3ac(file)
 }

@@ -7,98 +7,80 @@ import android.widget.LinearLayout
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import com.jalnezo.comm.widget.global.view.ColorListPickerView
 import java.io.File
-import unnamed.*
-
-private fun StyleData.int(key: String, defValue: Int): Int = getValue(defValue, Int::class.java, key)
+import unnamed.ActionDispatchCallback
+import unnamed.BaseStyleFeature
+import unnamed.SwitchCallbackAdapter
+import unnamed.ViewClickListener
 
 class CommTemplateColor0Feature : BaseStyleFeature() {
     override fun onCreateView(context: Context) = ColorListPickerView(context, ActionDispatchCallback(this, 4))
 
     fun setColor(color: Int) = notifyStyle("template_color_0", color)
-
-    companion object {
-        @JvmStatic fun getColor(style: StyleData, defValue: Int) = style.int("template_color_0", defValue)
-    }
 }
 
 class CommTemplateColor1Feature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = LinearLayout(context).apply {
-        addView(ColorListPickerView(context, ActionDispatchCallback(this@CommTemplateColor1Feature, 5)))
-        addView(button("#") { SelectionDialog(context, SwitchCallbackAdapter(this@CommTemplateColor1Feature, 3)).show() })
+    override fun onCreateView(context: Context) = LinearLayout(context).also {
+        it.addView(ColorListPickerView(context, ActionDispatchCallback(this, 5)))
+        it.addView(button("#") { unnamed.SelectionDialog(context, SwitchCallbackAdapter(this, 3)).show() })
     }
 
     fun setColor(color: Int) = notifyStyle("template_color_1", color)
-
-    companion object {
-        @JvmStatic fun getColor(style: StyleData, defValue: Int) = style.int("template_color_1", defValue)
-    }
 }
 
 class CommTemplateColor2Feature : BaseStyleFeature() {
     override fun onCreateView(context: Context) = button("颜色2", ViewClickListener(4, this, style))
+}
 
-    companion object {
-        @JvmStatic fun getColor(style: StyleData, defValue: Int) = style.int("template_color_2", defValue)
+open class ClickFeature(val title: String, val kind: Int) : BaseStyleFeature() {
+    override fun onCreateView(context: Context) = button(title, unnamed.ClickActionListener(this, kind))
+}
+
+class CommTemplateColor3Feature : ClickFeature("颜色3", 4)
+
+open class TextFeature(val title: String, val case: Int) : BaseStyleFeature() {
+    override fun onCreateView(context: Context) = button(title) {
+        val dialog = CommAlertDialog(context, true)
+        dialog.setFirstBtn("确定", unnamed.DialogActionHandler(case, this, dialog)).setSecondlyBtn("取消", unnamed.DialogClickRouter(9)).show()
     }
 }
 
-class CommTemplateColor3Feature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = button("颜色3", ClickActionListener(this, 4))
+class CommTemplateFloat1Feature : TextFeature("文字1", 4)
 
-    companion object {
-        @JvmStatic fun getColor(style: StyleData, defValue: Int) = style.int("template_color_3", defValue)
-    }
-}
+class CommTemplateString2Feature : TextFeature("文字2", 5)
 
-private fun BaseStyleFeature.textButton(title: String, case: Int) = button(title) {
-    val dialog = CommAlertDialog(context, true)
-    dialog.setFirstBtn("确定", DialogActionHandler(case, this, dialog)).setSecondlyBtn("取消", DialogClickRouter(9)).show()
-}
+class CommTemplateTextAndDate2Feature : TextFeature("文字3", 6)
 
-class CommTemplateFloat1Feature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = textButton("文字1", 4)
-}
-
-class CommTemplateString2Feature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = textButton("文字2", 5)
-}
-
-class CommTemplateTextAndDate2Feature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = textButton("文字3", 6)
-}
-
-class CommTemplatePureClickFeature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = button("点击", ClickActionListener(this, 5))
-
+class CommTemplatePureClickFeature : ClickFeature("点击", 5) {
     companion object {
         @JvmStatic fun handleClick(feature: CommTemplatePureClickFeature, view: View) = feature.notifyStyle("pure_click", System.currentTimeMillis())
     }
 }
 
-/** Picks a picture, copies it into folder dir of the widget's files and hands it to picked. */
-private fun BaseStyleFeature.pickButton(dir: String, picked: PickListener) = button("添加图片") {
-    superFragment.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), ActionDispatchCallback({ data: Intent? ->
-        val file = File(File(superFragment.widget.widgetFilesDir, dir), NameGenerator.next())
+private fun BaseStyleFeature.pickButton(dir: String, picked: unnamed.PickListener) = button("添加图片") {
+    design.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), ActionDispatchCallback({ data: Intent? ->
         data?.data?.let { uri ->
-            context.contentResolver.openInputStream(uri)!!.use { FileUtils.copyToFile(file, it) }
+            val file = File(design.widget.widgetFilesDir, "$dir/${unnamed.NameGenerator.next()}")
+            context.contentResolver.openInputStream(uri)!!.use { unnamed.FileUtils.copyToFile(file, it) }
             picked.onPicked(file, null, 0)
         }
     }, 0))
 }
 
 class CommHeadPictureFeature : BaseStyleFeature() {
-    private lateinit var list: LinearLayout
+    private val list by lazy { LinearLayout(context) }
 
-    override fun onCreateView(context: Context) = LinearLayout(context).also { list = it; notifyStyle() }
+    override fun onCreateView(context: Context) = list.also { notifyStyle() }
 
-    // Also lists the pictures again: one may have come or gone.
     override fun notifyStyle() {
         super.notifyStyle()
         list.removeAllViews()
         list.addView(pickButton("head_picture") { _, _, _ -> notifyStyle() })
-        File(superFragment.widget.widgetFilesDir, "head_picture").listFiles()?.forEachIndexed { i, file ->
-            list.addView(button(file.name) { MultiCallbackHandler(this, 5).onItemClick(file, it, i) })
-            list.getChildAt(i + 1).setOnLongClickListener { SwitchCallbackAdapter(this, 0).onItemAction(file, it, i); true }
+        File(design.widget.widgetFilesDir, "head_picture").listFiles()?.forEachIndexed { i, file ->
+            list.addView(button(file.name) { unnamed.MultiCallbackHandler(this, 5).onItemClick(file, it, i) })
+            list.getChildAt(i + 1).setOnLongClickListener {
+                SwitchCallbackAdapter(this, 0).onItemAction(file, it, i)
+                true
+            }
         }
     }
 
@@ -112,33 +94,29 @@ class CommTemplateHeadPicture1Feature : BaseStyleFeature() {
 }
 
 class CommChooseWorkTimeFeature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = LinearLayout(context).apply {
-        addView(button("上班", ViewClickListener(3, this@CommChooseWorkTimeFeature, style)))
-        addView(button("下班", ActionClickListener(3, this@CommChooseWorkTimeFeature, style)))
+    override fun onCreateView(context: Context) = LinearLayout(context).also {
+        it.addView(button("上班", ViewClickListener(3, this, style)))
+        it.addView(button("下班", unnamed.ActionClickListener(3, this, style)))
     }
 
     companion object {
-        @JvmStatic fun chooseWorkTimeFirst(feature: CommChooseWorkTimeFeature, style: StyleData, view: View) = choose(feature, style, "work_time_1")
+        @JvmStatic fun chooseWorkTimeFirst(feature: CommChooseWorkTimeFeature, style: unnamed.StyleData, view: View) = feature.choose("work_time_1")
 
-        @JvmStatic fun chooseWorkTimeSecond(feature: CommChooseWorkTimeFeature, style: StyleData, view: View) = choose(feature, style, "work_time_2")
+        @JvmStatic fun chooseWorkTimeSecond(feature: CommChooseWorkTimeFeature, style: unnamed.StyleData, view: View) = feature.choose("work_time_2")
 
-        // Stored as minutes of the day.
-        private fun choose(feature: BaseStyleFeature, style: StyleData, key: String) {
-            val time = style.int(key, 540)
-            android.app.TimePickerDialog(feature.context, { _, hour, minute -> feature.notifyStyle(key, hour * 60 + minute) }, time / 60, time % 60, true).show()
+        private fun BaseStyleFeature.choose(key: String) {
+            val minutes = style.getValue(540, Int::class.java, key)
+            android.app.TimePickerDialog(context, { _, hour, minute -> notifyStyle(key, hour * 60 + minute) }, minutes / 60, minutes % 60, true).show()
         }
     }
 }
 
-class CommAppIconPackFeature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = button("图标包", ClickActionListener(this, 3))
+private fun BaseStyleFeature.pickValue(key: String, values: List<String>) = values.toTypedArray().let { unnamed.ValuePicker.show(context, it, it) { value -> notifyStyle(key, value) } }
 
+class CommAppIconPackFeature : ClickFeature("图标包", 3) {
     companion object {
-        // The installed icon packs are the apps for the ADW theme action.
-        @JvmStatic fun handleClick(feature: CommAppIconPackFeature, view: View) {
-            val packs = feature.context.packageManager.queryIntentActivities(Intent("org.adw.launcher.THEMES"), 0).map { it.activityInfo.packageName }.toTypedArray()
-            ValuePicker.show(feature.context, packs, packs) { feature.notifyStyle("icon_pack", it) }
-        }
+        @JvmStatic fun handleClick(feature: CommAppIconPackFeature, view: View) =
+            feature.pickValue("icon_pack", feature.context.packageManager.queryIntentActivities(Intent("org.adw.launcher.THEMES"), 0).map { it.activityInfo.packageName })
     }
 }
 
@@ -146,12 +124,11 @@ class CommPickBluetoothFeature : BaseStyleFeature() {
     override fun onCreateView(context: Context) = button("蓝牙") { pick() }
 
     fun pick() {
-        val adapter = context.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter
+        val adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
         if (adapter.isEnabled) {
-            val devices = adapter.bondedDevices.map { it.address }.toTypedArray()
-            ValuePicker.show(context, devices, devices) { notifyStyle("bluetooth", it) }
+            pickValue("bluetooth", adapter.bondedDevices.map { it.address })
         } else {
-            CommAlertDialog(context, false).setMessage("开启蓝牙?").setFirstBtn("打开", SwitchCallbackAdapter(this, 2)).setSecondlyBtn("关闭", DialogClickRouter(13)).show()
+            CommAlertDialog(context, false).setMessage("开启蓝牙?").setFirstBtn("打开", SwitchCallbackAdapter(this, 2)).setSecondlyBtn("关闭", unnamed.DialogClickRouter(13)).show()
         }
     }
 }
