@@ -1,17 +1,9 @@
 package unnamed
 
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.graphics.BitmapShader
-import android.graphics.Canvas
-import android.graphics.Paint
-import android.graphics.Shader
+import android.graphics.*
 import android.widget.RemoteViews
 import com.example.raccoon.dialogwidget.R
-import com.jalnezo.comm.widget.global.feature.CommBgAlphaFeature
-import com.jalnezo.comm.widget.global.feature.CommBgColorFeature
-import com.jalnezo.comm.widget.global.feature.CommBgPictureFeature
-import com.jalnezo.comm.widget.global.feature.CommBgRadiusFeature
+import com.jalnezo.comm.widget.global.feature.*
 import java.io.File
 
 /** RemoteViews of a widget's background picture. */

@@ -1,16 +1,11 @@
 package unnamed
 
-import android.app.Activity
-import android.app.Fragment
+import android.app.*
 import android.content.Intent
 import android.os.Bundle
 import android.util.SparseArray
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.ScrollView
-import android.widget.Space
-import android.widget.TextView
+import android.view.*
+import android.widget.*
 import androidx.activity.result.ActivityResultCallback
 
 /** A widget's design screen: one tab per page, each page a list of features. */

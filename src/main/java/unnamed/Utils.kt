@@ -4,13 +4,10 @@ import android.app.AlertDialog
 import android.content.Context
 import com.jalnezo.comm.widget.global.remoteviews.rview.RVImageView
 import com.xxxlin.core.BaseApplication
-import java.io.File
-import java.io.InputStream
-import java.nio.file.Files
-import java.nio.file.StandardCopyOption
+import java.io.*
+import java.nio.file.*
 import java.util.UUID
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
+import java.util.concurrent.*
 
 class ColorItem(@JvmField val colorHex: String)
 

@@ -1,9 +1,7 @@
 package unnamed
 
 import com.example.raccoon.dialogwidget.R
-import com.jalnezo.comm.widget.global.remoteviews.rview.RVFrameLayout
-import com.jalnezo.comm.widget.global.remoteviews.rview.RVImageView
-import com.jalnezo.comm.widget.global.remoteviews.rview.RVTextView
+import com.jalnezo.comm.widget.global.remoteviews.rview.*
 import unnamed.DialogClickRouter.putFrameAndCreateImageView
 import unnamed.DialogClickRouter.putTextAndCreateFrameLayout
 import unnamed.DialogClickRouter.putTextAndCreateImageView

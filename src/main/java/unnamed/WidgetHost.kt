@@ -1,10 +1,8 @@
 package unnamed
 
 import android.appwidget.AppWidgetManager
-import android.content.Context
-import android.content.SharedPreferences
-import android.widget.RemoteViews
-import android.widget.Toast
+import android.content.*
+import android.widget.*
 import com.jalnezo.comm.widget.sdk.utils.CyIntent
 import java.io.File
 

@@ -1,16 +1,11 @@
 package unnamed
 
-import android.appwidget.AppWidgetManager
-import android.appwidget.AppWidgetProvider
-import android.content.Context
-import android.content.Intent
+import android.appwidget.*
+import android.content.*
 import com.jalnezo.comm.widget.sdk.utils.CyIntent
-import com.jalnezo.widget.picture.PictureStyle3Provider
-import com.jalnezo.widget.picture.PictureStyle3Widget
-import com.jalnezo.widget.todo.ListTodoProvider
-import com.jalnezo.widget.todo.ListTodoWidget
-import com.jalnezo.widget.weather.WeatherStyle1Provider
-import com.jalnezo.widget.weather.WeatherStyle1Widget
+import com.jalnezo.widget.picture.*
+import com.jalnezo.widget.todo.*
+import com.jalnezo.widget.weather.*
 
 /** Provider of one widget class: updates it and hands it the taps on its views. */
 open class WidgetProvider(@JvmField val type: Class<*>) : AppWidgetProvider() {

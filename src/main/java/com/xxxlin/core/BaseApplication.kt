@@ -1,8 +1,7 @@
 package com.xxxlin.core
 
 import android.app.Application
-import android.os.Handler
-import android.os.Looper
+import android.os.*
 
 open class BaseApplication : Application() {
     override fun onCreate() {

@@ -3,13 +3,7 @@ package com.jalnezo.widget.picture
 import android.content.Context
 import android.graphics.BitmapFactory
 import com.example.raccoon.dialogwidget.R
-import unnamed.ActionDispatchCallback
-import unnamed.PictureStyle3Data
-import unnamed.RVContext
-import unnamed.WidgetHost
-import unnamed.WidgetProvider
-import unnamed.WidgetMeta
-import unnamed.WidgetResources
+import unnamed.*
 
 @WidgetMeta(widgetName = "图片#3")
 class PictureStyle3Widget(context: Context, serial: String) : WidgetHost(context, serial) {

@@ -1,22 +1,14 @@
 package com.jalnezo.widget.todo
 
 import android.app.Fragment
-import android.content.Context
-import android.content.Intent
-import android.content.SharedPreferences
+import android.content.*
 import android.os.Bundle
 import com.example.raccoon.dialogwidget.R
 import com.example.raccoon.dialogwidget.app.activity.main.MainActivity
 import com.jalnezo.comm.widget.global.dialog.InputDialog
 import com.jalnezo.comm.widget.sdk.utils.CyIntent
 import com.jalnezo.widget.todo.bean.ToDoItemBean
-import unnamed.ActionClickListener
-import unnamed.DialogCallback
-import unnamed.RVContext
-import unnamed.WidgetHost
-import unnamed.WidgetProvider
-import unnamed.WidgetMeta
-import unnamed.WidgetResources
+import unnamed.*
 
 @WidgetMeta(widgetName = "待办清单")
 class ListTodoWidget(context: Context, serial: String) : WidgetHost(context, serial) {

@@ -8,14 +8,8 @@ import com.jalnezo.comm.widget.global.app.bean.Weather
 import com.jalnezo.comm.widget.global.feature.CommWgtPaddingFeature
 import com.jalnezo.widget.weather.feature.DwServerFeature
 import com.xxxlin.core.BaseApplication
-import java.net.URI
-import java.net.URL
-import unnamed.AppSchedulers
-import unnamed.UpdateResult
-import unnamed.WidgetHost
-import unnamed.WidgetProvider
-import unnamed.WidgetResources
-import unnamed.WidgetStyle
+import java.net.*
+import unnamed.*
 
 abstract class BaseWeatherWidget(context: Context, widgetSerialId: String) : WidgetHost(context, widgetSerialId) {
     abstract fun onItemPreviewView(res: WidgetResources): View

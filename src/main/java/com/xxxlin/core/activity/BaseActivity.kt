@@ -1,8 +1,7 @@
 package com.xxxlin.core.activity
 
 import android.app.Activity
-import android.os.Build
-import android.os.Bundle
+import android.os.*
 import unnamed.SystemBarHelper
 
 open class BaseActivity : Activity() {

@@ -1,8 +1,7 @@
 package com.example.raccoon.dialogwidget.databinding
 
 import android.content.Context
-import android.widget.EditText
-import android.widget.LinearLayout
+import android.widget.*
 
 class FragmentBindPhoneDialogBinding(context: Context) {
     @JvmField

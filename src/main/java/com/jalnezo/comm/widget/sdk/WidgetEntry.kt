@@ -1,7 +1,6 @@
 package com.jalnezo.comm.widget.sdk
 
-import unnamed.WidgetHost
-import unnamed.WidgetMeta
+import unnamed.*
 
 class WidgetEntry(val widget: WidgetHost) {
     val name = widget.javaClass.getAnnotation(WidgetMeta::class.java).widgetName

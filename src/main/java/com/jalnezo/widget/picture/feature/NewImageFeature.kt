@@ -1,12 +1,10 @@
 package com.jalnezo.widget.picture.feature
 
-import android.content.Context
-import android.content.Intent
+import android.content.*
 import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import java.io.File
-import unnamed.BaseStyleFeature
-import unnamed.ClickActionListener
+import unnamed.*
 
 class NewImageFeature : BaseStyleFeature() {
     override fun onCreateView(context: Context) = button("添加图片", ClickActionListener(this, 10))

@@ -3,9 +3,7 @@ package com.jalnezo.widget.time.fragment
 import android.app.Fragment
 import android.content.Context
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
+import android.view.*
 import android.widget.Button
 import com.jalnezo.widget.time.databinding.AppwidgetTimeListActionDialogBinding
 import unnamed.ActionClickListener

@@ -1,10 +1,7 @@
 package com.jalnezo.widget.weather.databinding
 
-import android.view.LayoutInflater
-import android.view.View
-import android.widget.FrameLayout
-import android.widget.ImageView
-import android.widget.TextView
+import android.view.*
+import android.widget.*
 import com.example.raccoon.dialogwidget.R
 
 /** Views of the layout appwidget_weather_style_1. */

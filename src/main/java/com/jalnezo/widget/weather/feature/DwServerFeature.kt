@@ -5,8 +5,7 @@ import android.view.View
 import com.example.raccoon.dialogwidget.R
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import com.jalnezo.widget.weather.BaseWeatherWidget
-import unnamed.BaseStyleFeature
-import unnamed.StyleData
+import unnamed.*
 
 /** The address of the weather server, such as http://host:port/?city=深圳. */
 class DwServerFeature : BaseStyleFeature() {

@@ -1,10 +1,8 @@
 package com.jalnezo.comm.widget.global.activity
 
-import android.content.Context
-import android.content.Intent
+import android.content.*
 import android.os.Bundle
-import android.widget.GridLayout
-import android.widget.TextView
+import android.widget.*
 import com.xxxlin.core.activity.BaseActivity
 
 fun <T> Context.rows(items: Iterable<T>, columns: Int = 1, row: TextView.(T) -> Unit) = GridLayout(this).apply {

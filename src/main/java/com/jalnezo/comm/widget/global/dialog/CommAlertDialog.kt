@@ -4,12 +4,8 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.view.View
-import android.widget.Button
-import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.TextView
-import unnamed.ActionClickListener
-import unnamed.ViewClickListener
+import android.widget.*
+import unnamed.*
 
 /** The app's dialog: a message, an optional text field and view, and two buttons. */
 class CommAlertDialog(context: Context, withEditText: Boolean) {

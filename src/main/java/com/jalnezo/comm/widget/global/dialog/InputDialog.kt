@@ -2,9 +2,7 @@ package com.jalnezo.comm.widget.global.dialog
 
 import android.app.Dialog
 import android.content.Context
-import android.widget.Button
-import android.widget.EditText
-import android.widget.LinearLayout
+import android.widget.*
 
 open class InputDialog(context: Context) {
     class Binding(context: Context) {

@@ -6,13 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.example.raccoon.dialogwidget.R
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
-import unnamed.ActionClickListener
-import unnamed.BaseStyleFeature
-import unnamed.DialogActionHandler
-import unnamed.DialogClickRouter
-import unnamed.MultiCallbackHandler
-import unnamed.StyleData
-import unnamed.ViewClickListener
+import unnamed.*
 
 /** A tap action: the command (an intent URI) that a tap on the widget runs, stored under key. */
 abstract class AbsCommLaunchFeature(@JvmField val title: String, @JvmField val key: String) : BaseStyleFeature() {

@@ -3,10 +3,7 @@ package com.jalnezo.comm.widget.global.feature
 import android.content.Context
 import android.view.View
 import com.jalnezo.comm.widget.global.view.ColorListPickerView
-import unnamed.ActionDispatchCallback
-import unnamed.BaseStyleFeature
-import unnamed.StyleData
-import unnamed.ValuePicker
+import unnamed.*
 
 class CommBgColorFeature : BaseStyleFeature() {
     fun setBgColor(color: Int) = notifyStyle("bg_color", color)

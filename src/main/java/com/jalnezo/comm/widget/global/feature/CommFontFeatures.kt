@@ -3,8 +3,7 @@ package com.jalnezo.comm.widget.global.feature
 import android.content.Context
 import android.view.View
 import com.jalnezo.comm.widget.global.view.ColorListPickerView
-import unnamed.BaseStyleFeature
-import unnamed.StyleData
+import unnamed.*
 
 class CommFontColorFeature : BaseStyleFeature() {
     override fun onCreateView(context: Context): View = ColorListPickerView(context) { notifyStyle("font_color", it) }

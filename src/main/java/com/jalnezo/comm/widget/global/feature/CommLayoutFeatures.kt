@@ -1,11 +1,8 @@
 package com.jalnezo.comm.widget.global.feature
 
 import android.content.Context
-import android.view.Gravity
-import android.view.View
-import unnamed.BaseStyleFeature
-import unnamed.StyleData
-import unnamed.ValuePicker
+import android.view.*
+import unnamed.*
 
 object CommSquareFeature {
     @JvmStatic

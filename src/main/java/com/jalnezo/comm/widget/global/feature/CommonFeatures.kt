@@ -1,16 +1,12 @@
 package com.jalnezo.comm.widget.global.feature
 
-import android.content.Context
-import android.content.Intent
+import android.content.*
 import android.view.View
 import android.widget.LinearLayout
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import com.jalnezo.comm.widget.global.view.ColorListPickerView
 import java.io.File
-import unnamed.ActionDispatchCallback
-import unnamed.BaseStyleFeature
-import unnamed.SwitchCallbackAdapter
-import unnamed.ViewClickListener
+import unnamed.*
 
 class CommTemplateColor0Feature : BaseStyleFeature() {
     override fun onCreateView(context: Context) = ColorListPickerView(context, ActionDispatchCallback(this, 4))

@@ -1,7 +1,6 @@
 package com.jalnezo.comm.widget.global.utils
 
-import android.content.Context
-import android.content.Intent
+import android.content.*
 
 object LaunchUtils {
     /** Runs a command: an intent URI, started as a new task. */

@@ -4,9 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.widget.LinearLayout
-import unnamed.ColorItem
-import unnamed.ItemClickListener
-import unnamed.MultiCallbackHandler
+import unnamed.*
 
 /** A row of colours; a tap on one reaches listener. */
 class ColorListPickerView(context: Context, onColorChanged: OnColorChangedListener) : LinearLayout(context) {

@@ -1,10 +1,7 @@
 package com.jalnezo.comm.widget.global.view
 
 import android.content.Context
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.SeekBar
-import android.widget.TextView
+import android.widget.*
 import unnamed.ClickActionListener
 
 /** A SeekBar between − and + buttons; each change reaches the listener. */

@@ -1,9 +1,7 @@
 package com.jalnezo.widget.app.box.feature
 
 import android.content.Context
-import unnamed.BaseStyleFeature
-import unnamed.ClickActionListener
-import unnamed.StyleData
+import unnamed.*
 
 class AppBoxSortFeatureView : BaseStyleFeature() {
     override fun onCreateView(context: Context) = button("应用排序", ClickActionListener(this, 1))

@@ -7,9 +7,7 @@ import com.jalnezo.comm.widget.global.activity.rows
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import com.jalnezo.widget.check.`in`.data.db.entities.CheckInItem
 import com.xxxlin.core.activity.BaseActivity
-import unnamed.ActionClickListener
-import unnamed.DialogActionHandler
-import unnamed.DialogClickRouter
+import unnamed.*
 
 class CheckInManagerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,18 +3,12 @@ package com.jalnezo.widget.check.`in`.fragment
 import android.app.Fragment
 import android.content.Context
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
+import android.view.*
 import android.widget.TextView
 import androidx.preference.Preference
 import com.jalnezo.comm.widget.global.activity.rows
 import com.jalnezo.widget.check.`in`.activity.CheckInManagerActivity
-import unnamed.ActionDispatchCallback
-import unnamed.CheckInDetailItem
-import unnamed.MultiCallbackHandler
-import unnamed.SettingsRecord
-import unnamed.ViewClickListener
+import unnamed.*
 
 class CheckInDetailAdapter(context: Context) {
     private val store = CheckInManagerActivity.store(context)

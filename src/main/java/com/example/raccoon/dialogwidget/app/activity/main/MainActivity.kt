@@ -7,11 +7,7 @@ import android.os.Bundle
 import com.example.raccoon.dialogwidget.R
 import com.example.raccoon.dialogwidget.app.activity.main.favorite.MainFavoriteFragment
 import com.xxxlin.core.activity.BaseActivity
-import unnamed.BaseStyleFeature
-import unnamed.DesignBase
-import unnamed.DesignRef
-import unnamed.WidgetHost
-import unnamed.WidgetProvider
+import unnamed.*
 
 /** The launcher: the fragment of extra "fragment", or the design of a widget ("widget", "serial", "features"). */
 class MainActivity : BaseActivity() {

@@ -7,8 +7,7 @@ import android.provider.Settings
 import android.view.View
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import com.xxxlin.core.activity.BaseActivity
-import unnamed.ActionClickListener
-import unnamed.DialogClickRouter
+import unnamed.*
 import unnamed.button
 
 class OpenSourceActivity : BaseActivity() {

@@ -2,15 +2,10 @@ package com.example.raccoon.dialogwidget.app.activity.search
 
 import android.os.Bundle
 import android.view.View
-import android.widget.EditText
-import android.widget.LinearLayout
+import android.widget.*
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import com.xxxlin.core.activity.BaseActivity
-import unnamed.ClickActionListener
-import unnamed.DialogClickRouter
-import unnamed.ItemClickListener
-import unnamed.WidgetMeta
-import unnamed.WidgetProvider
+import unnamed.*
 import unnamed.button
 
 class SearchActivity : BaseActivity() {

@@ -6,10 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import com.xxxlin.core.activity.BaseActivity
-import unnamed.BindPhoneHolder
-import unnamed.ClickActionListener
-import unnamed.MultiCallbackHandler
-import unnamed.ValuePicker
+import unnamed.*
 import unnamed.button
 
 class DarkSettingActivity : BaseActivity() {

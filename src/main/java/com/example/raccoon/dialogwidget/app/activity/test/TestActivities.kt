@@ -7,10 +7,7 @@ import android.view.View
 import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity
 import com.jalnezo.comm.widget.global.utils.ShortcutUtils.Shortcut
 import com.xxxlin.core.activity.BaseActivity
-import unnamed.ClickActionListener
-import unnamed.MultiCallbackHandler
-import unnamed.SwitchCallbackAdapter
-import unnamed.ValuePicker
+import unnamed.*
 import unnamed.button
 
 class TestActivity : BaseActivity() {

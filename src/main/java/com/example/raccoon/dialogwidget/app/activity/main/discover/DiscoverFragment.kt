@@ -2,9 +2,7 @@ package com.example.raccoon.dialogwidget.app.activity.main.discover
 
 import android.app.Fragment
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
+import android.view.*
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import unnamed.DialogClickRouter
 import unnamed.button

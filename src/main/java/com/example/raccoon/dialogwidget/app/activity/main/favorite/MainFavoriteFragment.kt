@@ -2,23 +2,15 @@ package com.example.raccoon.dialogwidget.app.activity.main.favorite
 
 import android.app.Fragment
 import android.appwidget.AppWidgetManager
-import android.content.ComponentName
-import android.content.Intent
+import android.content.*
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
+import android.view.*
 import android.widget.LinearLayout
 import com.example.raccoon.dialogwidget.app.activity.main.MainActivity
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import com.jalnezo.comm.widget.sdk.WidgetEntry
 import com.jalnezo.widget.weather.BaseWeatherWidget
-import unnamed.DialogClickRouter
-import unnamed.SwitchCallbackAdapter
-import unnamed.ViewClickListener
-import unnamed.WidgetHost
-import unnamed.WidgetProvider
-import unnamed.WidgetResources
+import unnamed.*
 import unnamed.button
 
 class MainFavoriteFragment : Fragment() {

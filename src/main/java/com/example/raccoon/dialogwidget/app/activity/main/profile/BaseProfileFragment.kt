@@ -2,12 +2,9 @@ package com.example.raccoon.dialogwidget.app.activity.main.profile
 
 import android.app.Fragment
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
+import android.view.*
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
-import unnamed.DialogActionHandler
-import unnamed.MultiCallbackHandler
+import unnamed.*
 import unnamed.button
 
 class BaseProfileFragment : Fragment() {
