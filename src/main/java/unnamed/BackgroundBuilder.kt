@@ -6,7 +6,6 @@ import com.example.raccoon.dialogwidget.R
 import com.jalnezo.comm.widget.global.feature.*
 import java.io.File
 
-/** RemoteViews of a widget's background picture. */
 class BackgroundBuilder(res: WidgetResources, unused1: Boolean, unused2: Boolean) :
     RemoteViews(res.context.packageName, R.layout.comm_bg) {
     val background get() = this

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 
-/** One setting on a design page: its view, and the style values it stores. */
 abstract class BaseStyleFeature {
     lateinit var design: DesignBase
 
@@ -16,7 +15,6 @@ abstract class BaseStyleFeature {
 
     val superFragment get() = design
 
-    /** Re-renders the widget with its stored style. */
     open fun notifyStyle() = design.widget.notifyWidget()
 
     fun notifyStyle(key: String, value: Any?) = notifyStyle(mapOf(key to value))
@@ -26,7 +24,6 @@ abstract class BaseStyleFeature {
         notifyStyle()
     }
 
-    /** A tappable row of text, the usual view of a feature. */
     fun button(text: CharSequence, listener: View.OnClickListener) = TextView(context).apply {
         this.text = text
         setPadding(32, 24, 32, 24)

@@ -8,7 +8,6 @@ import android.view.*
 import android.widget.*
 import androidx.activity.result.ActivityResultCallback
 
-/** A widget's design screen: one tab per page, each page a list of features. */
 abstract class DesignBase : Fragment() {
     lateinit var widget: WidgetHost
     @JvmField val pages = ArrayList<PageFeatures>()
@@ -69,7 +68,6 @@ abstract class DesignBase : Fragment() {
             layout.addView(feature.onCreateView(activity))
         }
 
-        /** Closes the page with room below its last feature. */
         fun done() = layout.addView(Space(activity), -1, 96)
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.RemoteViews
 
-/** RemoteViews of a widget; every view made through it sends its taps to the widget's provider. */
 open class RVContext(@JvmField val res: WidgetResources, layoutId: Int) : RemoteViews(res.context.packageName, layoutId) {
     fun setClick(viewId: Int) {
         val widget = res.widget

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.SharedPreferences
 
-/** Stored style values of a widget. */
 open class StyleData(@JvmField val prefs: SharedPreferences) {
     @Suppress("UNCHECKED_CAST")
     fun <T> getValue(defValue: T, type: Class<T>, key: String): T = (prefs.all[key] ?: defValue) as T

@@ -20,7 +20,6 @@ object ColorUtils {
 }
 
 object ImageUtils {
-    /** Lets the image scale within its view, keeping its ratio. */
     fun scaleImage(view: RVImageView) = view.rv.setBoolean(view.id, "setAdjustViewBounds", true)
 }
 
@@ -33,14 +32,12 @@ object WeatherIcons {
 }
 
 object WidgetUtils {
-    /** Adds the features to the page; done closes the page after them. */
     @JvmStatic
     fun addFeatures(done: Boolean, page: DesignBase.PageFeatures, vararg features: Class<out BaseStyleFeature>) {
         features.forEach { page.addFeature(it) }
         if (done) page.done()
     }
 
-    /** Clears the pictures that these views kept from an earlier drawing. */
     fun recycleViews(vararg views: RVImageView) = views.forEach { it.setImageResource(0) }
 }
 
@@ -71,7 +68,6 @@ object AppSchedulers {
     val io: ExecutorService = Executors.newSingleThreadExecutor()
 }
 
-/** A list of named values; the one picked goes to the listener. */
 object ValuePicker {
     fun interface Listener {
         fun onResult(value: Any?)

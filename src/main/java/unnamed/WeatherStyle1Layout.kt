@@ -7,7 +7,6 @@ import unnamed.DialogClickRouter.putTextAndCreateFrameLayout
 import unnamed.DialogClickRouter.putTextAndCreateImageView
 import unnamed.DialogClickRouter.putTextAndCreateTextView
 
-/** The views of appwidget_weather_style_1, kept by id in views. */
 class WeatherStyle1Layout(private val rv: WeatherRemoteViews, val style: Int) {
     val views = HashMap<Int, Any>()
     val tempView = RVTextView(rv, R.id.cur_tem_tv)

@@ -6,7 +6,6 @@ import android.widget.*
 import com.jalnezo.comm.widget.sdk.utils.CyIntent
 import java.io.File
 
-/** Base of every widget object; serial is the app widget id. */
 abstract class WidgetHost(@JvmField val context: Context, @JvmField val serial: String) {
     open fun getStyle() = WidgetStyle(context.getSharedPreferences("style_$serial", Context.MODE_PRIVATE))
 
@@ -16,12 +15,10 @@ abstract class WidgetHost(@JvmField val context: Context, @JvmField val serial: 
 
     fun toast(resId: Int) = Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
 
-    /** Draws the widget from its style and store. */
     abstract fun onRender(res: WidgetResources): RemoteViews
 
     fun notifyWidget() = AppWidgetManager.getInstance(context).updateAppWidget(serial.toInt(), onRender(WidgetResources(this)))
 
-    /** Android asked for an update. */
     open fun onUpdate() = notifyWidget()
 
     open fun onClick(context: Context, intent: CyIntent, viewId: Int) {}

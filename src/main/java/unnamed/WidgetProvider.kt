@@ -7,7 +7,6 @@ import com.jalnezo.widget.picture.*
 import com.jalnezo.widget.todo.*
 import com.jalnezo.widget.weather.*
 
-/** Provider of one widget class: updates it and hands it the taps on its views. */
 open class WidgetProvider(@JvmField val type: Class<*>) : AppWidgetProvider() {
     override fun onUpdate(context: Context, manager: AppWidgetManager, ids: IntArray) =
         ids.forEach { WidgetHost.create(type, context, "$it").onUpdate() }
@@ -19,9 +18,8 @@ open class WidgetProvider(@JvmField val type: Class<*>) : AppWidgetProvider() {
     }
 
     companion object {
-        const val CLICK = "unnamed.WIDGET_CLICK"
+        const val CLICK = "WIDGET_CLICK"
 
-        /** The app's widgets, each with its provider. */
         @JvmField
         val WIDGETS = linkedMapOf<Class<*>, Class<*>>(
             WeatherStyle1Widget::class.java to WeatherStyle1Provider::class.java,

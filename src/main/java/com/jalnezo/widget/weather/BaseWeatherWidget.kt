@@ -42,7 +42,6 @@ abstract class BaseWeatherWidget(context: Context, widgetSerialId: String) : Wid
         }
     }
 
-    /** The background colour of a weather code, used where the style sets none. */
     fun switchWeatherBg(res: WidgetResources, weaImg: String?) {
         res.weatherBgColor = when (weaImg) {
             "qing" -> 0xFF4A90E2.toInt()

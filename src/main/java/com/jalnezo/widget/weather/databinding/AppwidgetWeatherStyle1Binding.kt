@@ -4,7 +4,6 @@ import android.view.*
 import android.widget.*
 import com.example.raccoon.dialogwidget.R
 
-/** Views of the layout appwidget_weather_style_1. */
 class AppwidgetWeatherStyle1Binding private constructor(private val root: View) {
     val bgLayout = root.requireViewById<FrameLayout>(R.id.bg_layout)
     val curTemTv = root.requireViewById<TextView>(R.id.cur_tem_tv)

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.*
 import unnamed.*
 
-/** The app's dialog: a message, an optional text field and view, and two buttons. */
 class CommAlertDialog(context: Context, withEditText: Boolean) {
     enum class BtnStyle { DELETE }
 

@@ -17,7 +17,7 @@ class CommTemplateColor0Feature : BaseStyleFeature() {
 class CommTemplateColor1Feature : BaseStyleFeature() {
     override fun onCreateView(context: Context) = LinearLayout(context).also {
         it.addView(ColorListPickerView(context, ActionDispatchCallback(this, 5)))
-        it.addView(button("#") { unnamed.SelectionDialog(context, SwitchCallbackAdapter(this, 3)).show() })
+        it.addView(button("#") { SelectionDialog(context, SwitchCallbackAdapter(this, 3)).show() })
     }
 
     fun setColor(color: Int) = notifyStyle("template_color_1", color)
@@ -28,7 +28,7 @@ class CommTemplateColor2Feature : BaseStyleFeature() {
 }
 
 open class ClickFeature(val title: String, val kind: Int) : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = button(title, unnamed.ClickActionListener(this, kind))
+    override fun onCreateView(context: Context) = button(title, ClickActionListener(this, kind))
 }
 
 class CommTemplateColor3Feature : ClickFeature("颜色3", 4)
@@ -36,7 +36,7 @@ class CommTemplateColor3Feature : ClickFeature("颜色3", 4)
 open class TextFeature(val title: String, val case: Int) : BaseStyleFeature() {
     override fun onCreateView(context: Context) = button(title) {
         val dialog = CommAlertDialog(context, true)
-        dialog.setFirstBtn("确定", unnamed.DialogActionHandler(case, this, dialog)).setSecondlyBtn("取消", unnamed.DialogClickRouter(9)).show()
+        dialog.setFirstBtn("确定", DialogActionHandler(case, this, dialog)).setSecondlyBtn("取消", DialogClickRouter(9)).show()
     }
 }
 
@@ -52,11 +52,11 @@ class CommTemplatePureClickFeature : ClickFeature("点击", 5) {
     }
 }
 
-private fun BaseStyleFeature.pickButton(dir: String, picked: unnamed.PickListener) = button("添加图片") {
+private fun BaseStyleFeature.pickButton(dir: String, picked: PickListener) = button("添加图片") {
     design.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), ActionDispatchCallback({ data: Intent? ->
         data?.data?.let { uri ->
-            val file = File(design.widget.widgetFilesDir, "$dir/${unnamed.NameGenerator.next()}")
-            context.contentResolver.openInputStream(uri)!!.use { unnamed.FileUtils.copyToFile(file, it) }
+            val file = File(design.widget.widgetFilesDir, "$dir/${NameGenerator.next()}")
+            context.contentResolver.openInputStream(uri)!!.use { FileUtils.copyToFile(file, it) }
             picked.onPicked(file, null, 0)
         }
     }, 0))
@@ -72,7 +72,7 @@ class CommHeadPictureFeature : BaseStyleFeature() {
         list.removeAllViews()
         list.addView(pickButton("head_picture") { _, _, _ -> notifyStyle() })
         File(design.widget.widgetFilesDir, "head_picture").listFiles()?.forEachIndexed { i, file ->
-            list.addView(button(file.name) { unnamed.MultiCallbackHandler(this, 5).onItemClick(file, it, i) })
+            list.addView(button(file.name) { MultiCallbackHandler(this, 5).onItemClick(file, it, i) })
             list.getChildAt(i + 1).setOnLongClickListener {
                 SwitchCallbackAdapter(this, 0).onItemAction(file, it, i)
                 true
@@ -92,13 +92,13 @@ class CommTemplateHeadPicture1Feature : BaseStyleFeature() {
 class CommChooseWorkTimeFeature : BaseStyleFeature() {
     override fun onCreateView(context: Context) = LinearLayout(context).also {
         it.addView(button("上班", ViewClickListener(3, this, style)))
-        it.addView(button("下班", unnamed.ActionClickListener(3, this, style)))
+        it.addView(button("下班", ActionClickListener(3, this, style)))
     }
 
     companion object {
-        @JvmStatic fun chooseWorkTimeFirst(feature: CommChooseWorkTimeFeature, style: unnamed.StyleData, view: View) = feature.choose("work_time_1")
+        @JvmStatic fun chooseWorkTimeFirst(feature: CommChooseWorkTimeFeature, style: StyleData, view: View) = feature.choose("work_time_1")
 
-        @JvmStatic fun chooseWorkTimeSecond(feature: CommChooseWorkTimeFeature, style: unnamed.StyleData, view: View) = feature.choose("work_time_2")
+        @JvmStatic fun chooseWorkTimeSecond(feature: CommChooseWorkTimeFeature, style: StyleData, view: View) = feature.choose("work_time_2")
 
         private fun BaseStyleFeature.choose(key: String) {
             val minutes = style.getValue(540, Int::class.java, key)
@@ -107,7 +107,7 @@ class CommChooseWorkTimeFeature : BaseStyleFeature() {
     }
 }
 
-private fun BaseStyleFeature.pickValue(key: String, values: List<String>) = values.toTypedArray().let { unnamed.ValuePicker.show(context, it, it) { value -> notifyStyle(key, value) } }
+private fun BaseStyleFeature.pickValue(key: String, values: List<String>) = values.toTypedArray().let { ValuePicker.show(context, it, it) { value -> notifyStyle(key, value) } }
 
 class CommAppIconPackFeature : ClickFeature("图标包", 3) {
     companion object {
@@ -124,7 +124,7 @@ class CommPickBluetoothFeature : BaseStyleFeature() {
         if (adapter.isEnabled) {
             pickValue("bluetooth", adapter.bondedDevices.map { it.address })
         } else {
-            CommAlertDialog(context, false).setMessage("开启蓝牙?").setFirstBtn("打开", SwitchCallbackAdapter(this, 2)).setSecondlyBtn("关闭", unnamed.DialogClickRouter(13)).show()
+            CommAlertDialog(context, false).setMessage("开启蓝牙?").setFirstBtn("打开", SwitchCallbackAdapter(this, 2)).setSecondlyBtn("关闭", DialogClickRouter(13)).show()
         }
     }
 }

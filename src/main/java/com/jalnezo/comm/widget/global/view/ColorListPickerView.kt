@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.LinearLayout
 import unnamed.*
 
-/** A row of colours; a tap on one reaches listener. */
 class ColorListPickerView(context: Context, onColorChanged: OnColorChangedListener) : LinearLayout(context) {
     fun interface OnSelectedListener {
         fun onSelected(color: Int)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.*
 import unnamed.ClickActionListener
 
-/** A SeekBar between − and + buttons; each change reaches the listener. */
 class ControlSeekbar(context: Context, label: String, min: Int, max: Int, progress: Int, @JvmField var listener: Listener?) :
     LinearLayout(context) {
     fun interface Listener {
@@ -47,7 +46,6 @@ class ControlSeekbar(context: Context, label: String, min: Int, max: Int, progre
     }
 }
 
-/** Reports a progress that the − button set. */
 class ControlSeekbarTask(private val seekbar: ControlSeekbar, private val progress: Int) : Runnable {
     override fun run() {
         seekbar.pendingTask = null

@@ -2,7 +2,6 @@ package com.jalnezo.comm.widget.global.app.bean
 
 import org.json.JSONObject
 
-/** The weather of an answer of the weather server, fetched at its update time. */
 class Weather private constructor(o: JSONObject, private val updateTime: Long) {
     val city: String = o.getString("city")
     val tem: String = o.getString("tem")

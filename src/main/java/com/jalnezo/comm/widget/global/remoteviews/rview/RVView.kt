@@ -4,7 +4,6 @@ import android.util.TypedValue
 import android.widget.RemoteViews
 import unnamed.RVContext
 
-/** One view of a widget, acted on through its RemoteViews; its taps reach the widget. */
 open class RVView(@JvmField val rv: RVContext, @JvmField val id: Int) {
     init {
         rv.setClick(id)
