@@ -39,10 +39,11 @@ class WeatherWidgetTest : AppTest() {
     @Test
     fun startShowsTheLauncherAndTheWidget() {
         val launcher = texts(start(MainActivity::class.java).window.decorView)
+        assertTrue(launcher.startsWith("天气#5 21° 晴 12°/23°  东北风 空气优 深圳 更新于08:00"))
         request("上海")
         val shown = "launcher: $launcher\nweather widget: ${shownTexts()}"
         println(shown)
-        assertTrue(shown.contains(Regex("天气#5.*\n.*: 9° 小雨 5°/11°  东风 空气轻度污染 上海 更新于\\d\\d:\\d\\d")))
+        assertTrue(shown.contains(Regex(": 9° 小雨 5°/11°  东风 空气轻度污染 上海 更新于\\d\\d:\\d\\d")))
     }
 
     @Test
@@ -66,8 +67,7 @@ class WeatherWidgetTest : AppTest() {
     }
 
     @Test
-    fun previewAndRouterHelpers() {
-        assertTrue(texts(widget.onItemPreviewView(WidgetResources(widget))).startsWith("21° 晴 12°/23°  东北风 空气优 深圳 更新于08:00"))
+    fun routerHelpers() {
         val layout = WeatherStyle1Layout(WeatherRemoteViews(WidgetResources(widget), R.layout.appwidget_weather_style_1), 1)
         assertEquals(12, layout.views.size)
         assertEquals(layout.iconView, layout.views[R.id.weather_icon_img])
