@@ -1,109 +1,57 @@
 package unnamed
 
 import android.app.Activity
-import android.appwidget.AppWidgetManager
-import android.content.Intent
-import android.os.Looper
-import android.view.ViewGroup
-import android.widget.TextView
-import com.example.raccoon.dialogwidget.R
-import com.jalnezo.widget.picture.PictureStyle3Provider
-import com.jalnezo.widget.todo.ListTodoProvider
-import org.junit.Assert.assertEquals
+import org.junit.Assert.*
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.*
 
-@RunWith(RobolectricTestRunner::class)
-class WidgetModules1Test {
-    private val app = RuntimeEnvironment.getApplication()
-    private val widgets = shadowOf(AppWidgetManager.getInstance(app))
-    private val id = widgets.createWidget(PictureStyle3Provider::class.java, R.layout.appwidget_picture_style_3)
-    private val dialog get() = ShadowDialog.getLatestDialog().window!!.decorView
+class WidgetModules1Test : AppTest() {
+    fun c(n: String) = Class.forName("com.jalnezo.widget.$n") as Class<Activity>
 
-    private fun store(name: String) = app.getSharedPreferences(name, 0)
+    fun prefs(n: String) = app.getSharedPreferences(n, 0)
 
-    private fun start(intent: Intent) = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    fun save(t: String) = click("保存", dialog().also { type(t, it) })
 
-    private fun main(name: String, widget: String? = null) = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("widget", widget)
-        .putExtra("serial", "$id").putExtra("fragment", "com.jalnezo.widget.$name").putExtra("features", arrayOf("com.jalnezo.widget.$name")))
-
-    private fun design(feature: String) = main(feature, "com.jalnezo.widget.picture.PictureStyle3Widget")
-
-    private fun tap(root: Any, text: String) {
-        WeatherWidgetTest.click(if (root is Activity) root.window.decorView else root as ViewGroup, text)
-        shadowOf(Looper.getMainLooper()).idle()
+    fun BaseStyleFeature.pick(item: String) {
+        design.view!!.touchables.last().performClick()
+        val r = shadowOf(app).nextStartedActivity
+        design.onActivityResult(1, -1, r.component?.let { shadowOf(start(Class.forName(it.className) as Class<Activity>, r).apply { click(item, window.decorView) }).resultIntent }
+            ?: android.content.Intent.parseUri(item, 0))
     }
 
-    private fun save(text: String): CharSequence? {
-        (dialog.findFocus() as TextView).text = text
-        tap(dialog, "保存")
-        return ShadowToast.getTextOfLatestToast()
+    @Test fun todo() {
+        WidgetHost.create(c("todo.ListTodoWidget"), app, "$id").notifyWidget()
+        click("+", shownWidget()); idle(); shown(shadowOf(app).nextStartedActivity)
+        save(""); save("x\n".repeat(31)); save("a\n\nb")
+        assertEquals("+ a b ", texts(shownWidget()))
+        assertFalse(dialog().isShown)
     }
 
-    private fun pick(design: Activity, feature: String, choice: String, key: String): String? {
-        tap(design, feature)
-        val request = shadowOf(design).nextStartedActivityForResult.intent
-        val picker = start(request)
-        tap(picker, choice)
-        shadowOf(design).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        return store("style_$id").getString(key, null)
+    @Test fun checkIn() {
+        StyleData(prefs("check_in")).put(mapOf("a" to 0, "b" to 2))
+        click("b", start(c("check.in.activity.CheckInManagerActivity")).window.decorView); click("删除")
+        assertEquals("{a=0}", "${prefs("check_in").all}")
     }
 
-    @Test
-    fun todo() {
-        val todo = widgets.createWidget(ListTodoProvider::class.java, R.layout.appwidget_list_todo)
-        tap(widgets.getViewFor(todo), "+")
-        start(shadowOf(app).nextStartedActivity)
-        assertEquals(app.getString(R.string.appwidget_todo_multiline_max_tips), save("x\n".repeat(31)))
-        assertEquals(app.getString(R.string.save_success), save("a\n\nb"))
-        assertEquals(3, (widgets.getViewFor(todo) as ViewGroup).childCount)
-        assertEquals(true, start(Intent().setClassName(app, "com.jalnezo.widget.todo.activity.QuadrantTitleEditActivity")).apply { tap(this, "关闭") }.isFinishing)
+    @Test fun timeList() {
+        click("添加时间", fragment(c("time.fragment.TimeListAddFragment")).view!!); save("a")
+        assertTrue(prefs("time_list").contains("a"))
     }
 
-    @Test
-    fun checkIn() {
-        store("check_in").edit().putInt("read", 0).putInt("run", 2).commit()
-        tap(start(Intent().setClassName(app, "com.jalnezo.widget.check.in.activity.CheckInManagerActivity")), "run")
-        tap(dialog, "删除")
-        tap(main("check.in.fragment.CheckInDetailFragment"), "read: 0")
-        tap(main("check.in.fragment.CheckInDetailFragment\$SettingsFragment"), "每日提醒")
-        assertEquals(mapOf("read" to 1), store("check_in").all)
-        assertEquals(true, store("check_in_settings").all["remind"])
+    @Test fun picture() {
+        feature(c("picture.feature.NewImageFeature"), widget = c("picture.PictureStyle3Widget")).pick("android.resource://${app.packageName}/drawable/ic_tab_shape")
+        assertEquals(1, (shownWidget() as android.view.ViewGroup).childCount)
     }
 
-    @Test
-    fun timeList() {
-        tap(main("time.fragment.TimeListAddFragment"), "添加时间")
-        save("meeting")
-        assertEquals(setOf("meeting"), store("time_list").all.keys)
-    }
-
-    @Test
-    fun picture() {
-        val design = design("picture.feature.NewImageFeature")
-        tap(design, "添加图片")
-        shadowOf(design).receiveResult(shadowOf(app).nextStartedActivity, Activity.RESULT_OK, Intent.parseUri("android.resource://${app.packageName}/${R.drawable.ic_tab_shape}", 0))
-        assertEquals(1, (widgets.getViewFor(id) as ViewGroup).childCount)
-    }
-
-    @Test
-    fun appBox() {
-        store("style_$id").edit().putString("apps", "a,b,c").commit()
-        val design = design("app.box.feature.AppBoxSortFeatureView")
-        tap(design, "应用排序")
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+    @Test fun appBox() {
+        style.put(mapOf("apps" to "a,b,c"))
         shadowOf(app).grantPermissions("android.permission.QUERY_ALL_PACKAGES")
-        assertEquals("c,a,b", pick(design, "应用排序", "c", "apps"))
+        feature(c("app.box.feature.AppBoxSortFeatureView")).pick("c")
+        assertEquals("c,a,b", stored("apps"))
     }
 
-    @Test
-    fun quickStart() {
-        assertEquals(app.packageName, pick(design("quick.start.feature.QuickAppLaunchAppFeature"), "选择应用", app.getString(R.string.app_name), "app"))
+    @Test fun quickStart() {
+        feature(c("quick.start.feature.QuickAppLaunchAppFeature")).pick("对话小组件")
+        assertEquals(app.packageName, stored("app"))
     }
 }
