@@ -18,7 +18,7 @@ open class WidgetProvider(@JvmField val type: Class<*>) : AppWidgetProvider() {
     }
 
     companion object {
-        const val CLICK = "WIDGET_CLICK"
+        const val CLICK = "unnamed.WIDGET_CLICK"
 
         @JvmField
         val WIDGETS = linkedMapOf<Class<*>, Class<*>>(

@@ -17,7 +17,7 @@ class CommonFeaturesTest {
     private val dialog get() = ShadowDialog.getLatestDialog()
 
     private fun open(widget: String?) = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("widget", widget).putExtra("serial", "1")
-        .putExtra("fragment", "GroupedListFragment").putExtra("features", "TemplateColor2 TemplateFloat1 HeadPicture ChooseWorkTime TemplatePureClick PickBluetooth"
+        .putExtra("fragment", "unnamed.GroupedListFragment").putExtra("features", "TemplateColor2 TemplateFloat1 HeadPicture ChooseWorkTime TemplatePureClick PickBluetooth"
             .split(" ").map { "com.jalnezo.comm.widget.global.feature.Comm${it}Feature" }.toTypedArray()))
         .apply { shadowOf(android.appwidget.AppWidgetManager.getInstance(get())).createWidget(android.appwidget.AppWidgetProvider::class.java, android.R.layout.list_content) }.setup().get()
 
