@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.app.Fragment
 import android.appwidget.AppWidgetManager
-import android.appwidget.AppWidgetProvider
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -26,11 +25,9 @@ import org.robolectric.shadows.ShadowDialog
 abstract class AppTest {
     val app = RuntimeEnvironment.getApplication()
     val manager = AppWidgetManager.getInstance(app)
-    val id = place(WeatherStyle1Provider::class.java, R.layout.appwidget_weather_style_1)
+    val id = shadowOf(manager).createWidget(WeatherStyle1Provider::class.java, R.layout.appwidget_weather_style_1)
     val widget = WeatherStyle1Widget(app, "$id")
     val style = widget.getStyle()
-
-    fun place(provider: Class<out AppWidgetProvider>, layout: Int) = shadowOf(manager).createWidget(provider, layout)
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -41,19 +38,16 @@ abstract class AppTest {
 
     fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T = Robolectric.buildActivity(type, intent).setup().get()
 
-    /** The fragment that MainActivity shows for these extras. */
     fun shown(intent: Intent): Fragment = start(MainActivity::class.java, intent).fragmentManager.findFragmentById(android.R.id.content)
 
     fun fragment(type: Class<*>) = shown(Intent().putExtra("fragment", type.name))
 
-    /** MainActivity's page of these features for the placed widget; the first feature. */
     fun feature(vararg features: Class<*>, serial: String = "$id", widget: Class<*> = WeatherStyle1Widget::class.java) =
         (shown(Intent().putExtra("widget", widget.name).putExtra("serial", serial)
             .putExtra("features", features.map { it.name }.toTypedArray())) as DesignBase).pages[0].features[0]
 
     fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
-    /** Clicks the view showing text, anywhere under view. */
     fun click(text: String, view: View = dialog()): Boolean = if (view is TextView && view.text.toString() == text) view.performClick()
         else view is ViewGroup && (0 until view.childCount).any { click(text, view.getChildAt(it)) }
 
