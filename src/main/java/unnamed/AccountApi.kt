@@ -1,11 +1,14 @@
 package unnamed
 
+import android.app.Fragment
 import android.content.Context
-import android.view.View
+import android.os.Bundle
+import android.view.*
 import android.widget.Button
 import com.example.raccoon.dialogwidget.app.activity.setting.BaseAccountActivity
 import com.example.raccoon.dialogwidget.databinding.FragmentBindPhoneDialogBinding
 import com.xxxlin.core.BaseApplication
+import com.xxxlin.core.activity.BaseActivity
 import java.util.concurrent.Executor
 import org.json.JSONObject
 
@@ -14,25 +17,33 @@ fun Context.button(text: String, listener: View.OnClickListener) = Button(this).
     setOnClickListener(listener)
 }
 
-class ApiClient(private val work: () -> String) {
-    private lateinit var runner: Executor
-    private lateinit var mapper: ResponseMapper
-    private lateinit var deliverer: Executor
+abstract class ScreenActivity : BaseActivity() {
+    abstract fun content(): View
 
-    fun runOn(executor: Executor) = apply { runner = executor }
-
-    fun map(mapper: ResponseMapper) = apply { this.mapper = mapper }
-
-    fun deliverOn(executor: Executor) = apply { deliverer = executor }
-
-    fun subscribe(observer: NicknameObserver) = runner.execute {
-        val answer = mapper.apply(work())
-        deliverer.execute { observer.onNext(answer) }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(content())
     }
+}
+
+abstract class ScreenFragment : Fragment() {
+    abstract fun content(): View
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?) = content()
+}
+
+/** Each step wraps source, which passes answers on. */
+class ApiClient(private val source: ((String) -> Unit) -> Unit) {
+    fun runOn(executor: Executor) = ApiClient { next -> executor.execute { source(next) } }
+
+    fun map(mapper: ResponseMapper) = ApiClient { next -> source { next(mapper.apply(it)) } }
+
+    fun deliverOn(executor: Executor) = ApiClient { next -> source { executor.execute { next(it) } } }
+
+    fun subscribe(observer: NicknameObserver) = source(observer::onNext)
 
     companion object {
-        @JvmField
-        val service = AccountServer()
+        @JvmField val service = AccountServer()
     }
 }
 
@@ -46,15 +57,14 @@ object UiScheduler {
 }
 
 class NicknameObserver(private val activity: BaseAccountActivity, name: String) {
-    fun onNext(accepted: String) {
-        activity.nickname.text = accepted
-        activity.nicknameDialog.dismiss()
+    fun onNext(accepted: String) = with(activity) {
+        nickname.text = accepted
+        nicknameDialog.dismiss()
     }
 }
 
 class BindPhoneHolder(context: Context) {
-    @JvmField
-    val binding = FragmentBindPhoneDialogBinding(context)
+    @JvmField val binding = FragmentBindPhoneDialogBinding(context)
 
     init {
         binding.root.addView(context.button("清除", ClickActionListener(this, 2)))

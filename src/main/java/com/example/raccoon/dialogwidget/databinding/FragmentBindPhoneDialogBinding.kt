@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.*
 
 class FragmentBindPhoneDialogBinding(context: Context) {
-    @JvmField
-    val phoneEt = EditText(context)
+    @JvmField val phoneEt = EditText(context)
     val root = LinearLayout(context).apply { addView(phoneEt) }
 }

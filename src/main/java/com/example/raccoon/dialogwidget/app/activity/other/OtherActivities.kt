@@ -2,22 +2,15 @@ package com.example.raccoon.dialogwidget.app.activity.other
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
-import com.xxxlin.core.activity.BaseActivity
 import unnamed.*
-import unnamed.button
 
-class OpenSourceActivity : BaseActivity() {
+class OpenSourceActivity : ScreenActivity() {
     class OpenSourceItem(val name: String, val url: String)
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val item = OpenSourceItem("Kotlin", "https://github.com/JetBrains/kotlin")
-        setContentView(button(item.name, ActionClickListener(7, this, item)))
-    }
+    override fun content() = OpenSourceItem("Kotlin", "https://github.com/JetBrains/kotlin").let { button(it.name, ActionClickListener(7, this, it)) }
 
     object Adapter {
         @JvmStatic
@@ -26,11 +19,8 @@ class OpenSourceActivity : BaseActivity() {
     }
 }
 
-class BgRunActivity : BaseActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        CommAlertDialog(this, false).setFirstBtn("允许后台运行", DialogClickRouter(7)).show()
-    }
+class BgRunActivity : ScreenActivity() {
+    override fun content() = View(this).also { CommAlertDialog(this, false).setFirstBtn("允许后台运行", DialogClickRouter(7)).show() }
 
     companion object {
         @JvmStatic

@@ -2,19 +2,13 @@ package com.example.raccoon.dialogwidget.app.activity.test
 
 import android.content.Intent
 import android.graphics.Color
-import android.os.Bundle
 import android.view.View
 import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity
 import com.jalnezo.comm.widget.global.utils.ShortcutUtils.Shortcut
-import com.xxxlin.core.activity.BaseActivity
 import unnamed.*
-import unnamed.button
 
-class TestActivity : BaseActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(button("颜色", ClickActionListener(this, -1)))
-    }
+class TestActivity : ScreenActivity() {
+    override fun content() = button("颜色", ClickActionListener(this, -1))
 
     companion object {
         @JvmStatic
@@ -26,16 +20,13 @@ class TestActivity : BaseActivity() {
     }
 }
 
-class TestShortcutActivity : BaseActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val shortcut = Shortcut("搜索", Intent(this, SearchActivity::class.java))
-        setContentView(button(shortcut.label) { SwitchCallbackAdapter(this, 0).onPicked(shortcut, it, 0) })
+class TestShortcutActivity : ScreenActivity() {
+    override fun content() = Shortcut("搜索", Intent(this, SearchActivity::class.java)).let { shortcut ->
+        button(shortcut.label) { SwitchCallbackAdapter(this, 0).onPicked(shortcut, it, 0) }
     }
 
     companion object {
         @JvmStatic
-        fun handleShortcut(activity: TestShortcutActivity, view: View, shortcut: Shortcut, position: Int) =
-            activity.startActivity(shortcut.intent)
+        fun handleShortcut(activity: TestShortcutActivity, view: View, shortcut: Shortcut, position: Int) = activity.startActivity(shortcut.intent)
     }
 }

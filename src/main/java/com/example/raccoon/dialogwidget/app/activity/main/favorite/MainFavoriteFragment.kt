@@ -1,9 +1,7 @@
 package com.example.raccoon.dialogwidget.app.activity.main.favorite
 
-import android.app.Fragment
 import android.appwidget.AppWidgetManager
 import android.content.*
-import android.os.Bundle
 import android.view.*
 import android.widget.LinearLayout
 import com.example.raccoon.dialogwidget.app.activity.main.MainActivity
@@ -11,20 +9,14 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import com.jalnezo.comm.widget.sdk.WidgetEntry
 import com.jalnezo.widget.weather.BaseWeatherWidget
 import unnamed.*
-import unnamed.button
 
-class MainFavoriteFragment : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?) = LinearLayout(activity).apply {
+class MainFavoriteFragment : ScreenFragment() {
+    override fun content() = LinearLayout(activity).apply {
         orientation = LinearLayout.VERTICAL
-        for ((type, provider) in WidgetProvider.WIDGETS) {
-            for (id in AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, provider))) {
-                addView(FavoriteFragmentAdapter.createView(WidgetEntry(WidgetHost.create(type, context, "$id"))))
-            }
-        }
-        if (childCount == 0) {
-            CommAlertDialog(context, false).setFirstBtn("添加小组件", SwitchCallbackAdapter(this@MainFavoriteFragment, 5))
-                .setSecondlyBtn("关闭", DialogClickRouter(19)).show()
-        }
+        for ((type, provider) in WidgetProvider.WIDGETS) for (id in AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, provider)))
+            addView(FavoriteFragmentAdapter.createView(WidgetEntry(WidgetHost.create(type, context, "$id"))))
+        if (childCount == 0) CommAlertDialog(context, false).setFirstBtn("添加小组件", SwitchCallbackAdapter(this@MainFavoriteFragment, 5))
+            .setSecondlyBtn("关闭", DialogClickRouter(19)).show()
     }
 
     companion object {

@@ -1,14 +1,11 @@
 package com.example.raccoon.dialogwidget.app.activity.main.profile
 
-import android.app.Fragment
-import android.os.Bundle
 import android.view.*
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import unnamed.*
-import unnamed.button
 
-class BaseProfileFragment : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?) = activity.button("清除缓存") {
+class BaseProfileFragment : ScreenFragment() {
+    override fun content() = activity.button("清除缓存") {
         CommAlertDialog(activity, false).setFirstBtn("清除", MultiCallbackHandler(this, 2)).show()
     }
 
