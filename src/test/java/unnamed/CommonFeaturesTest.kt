@@ -1,75 +1,27 @@
 package unnamed
 
-import android.content.Intent
-import android.view.View
-import com.example.raccoon.dialogwidget.app.activity.main.MainActivity
-import org.junit.Assert.assertEquals
+import org.junit.Assert.*
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.*
 
-@RunWith(RobolectricTestRunner::class)
-class CommonFeaturesTest {
-    private var a = open("com.jalnezo.widget.todo.ListTodoWidget")
-    private val dialog get() = ShadowDialog.getLatestDialog()
+class CommonFeaturesTest : AppTest() {
+    private val p by lazy { feature(*"HeadPicture _Color0 _Color1 _Color2 _Color3 _Float1 _String2 _TextAndDate2 ChooseWorkTime _PureClick PickBluetooth".replace("_", "Template").split(" ").map { Class.forName("com.jalnezo.comm.widget.global.feature.Comm${it}Feature") }.toTypedArray()).design }
+    private fun tap(vararg s: Any) = s.forEach { (runCatching { dialog().takeIf { it.isShown } }.getOrNull() ?: p.view!!).run { check(if (it is Int) touchables[it].performClick() else click("$it", this)) } }
+    private fun result() = shadowOf(p.activity).run { receiveResult(nextStartedActivityForResult.intent, -1, android.content.Intent.parseUri("file:///dev/null", 0)) }
 
-    private fun open(widget: String?) = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("widget", widget).putExtra("serial", "1")
-        .putExtra("fragment", "unnamed.GroupedListFragment").putExtra("features", "TemplateColor2 TemplateFloat1 HeadPicture ChooseWorkTime TemplatePureClick PickBluetooth"
-            .split(" ").map { "com.jalnezo.comm.widget.global.feature.Comm${it}Feature" }.toTypedArray()))
-        .apply { shadowOf(android.appwidget.AppWidgetManager.getInstance(get())).createWidget(android.appwidget.AppWidgetProvider::class.java, android.R.layout.list_content) }.setup().get()
+    @Test fun templateColours() { tap(3, 9, "颜色2", 1, "颜色3", 1); assertEquals(List(4) { -16777216 }, (0..3).map { stored("template_color_$it") }) }
 
-    private fun find(text: String) = ArrayList<View>().apply { listOfNotNull(dialog?.window, a.window).forEach { it.decorView.findViewsWithText(this, text, 1) } }[0]
+    @Test fun templateTexts() { for (i in 1..3) { tap("文字$i", "确定"); assertTrue(dialog().isShown); type("$i"); tap("确定") }; assertEquals(listOf("1", "2", "3"), "float_1 string_2 template_t_a_d_text_2".split(" ").map(::stored)) }
 
-    private fun tap(text: String) = find(text).performClick()
+    @Test fun pictures() { val a = widget.widgetFilesDir.resolve("head_picture/a").apply { parentFile.mkdir(); createNewFile() }; tap("a"); p.view!!.touchables[2].performLongClick(); tap("删除"); assertTrue(stored("head_picture") == a.path && !a.exists()) }
 
-    private fun stored(key: String) = a.getSharedPreferences("style_1", 0).all[key]
+    @Test fun workTime() { tap("上班", "OK", "下班", "OK"); assertEquals(listOf(540, 540), (1..2).map { stored("work_time_$it") }) }
 
-    @Test
-    fun featuresStoreTheChoice() {
-        tap("颜色2")
-        val title = shadowOf(dialog).title
-        dialog.window!!.decorView.touchables[1].performClick()
-        tap("文字1")
-        tap("确定")
-        dialog.findViewById<android.widget.TextView>(android.R.id.edit)!!.text = "${dialog.isShowing}"
-        tap("确定")
-        tap("上班")
-        tap("OK")
-        tap("点击")
-        tap("添加图片")
-        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, -1, Intent().setData(android.net.Uri.fromFile(java.io.File("pom.xml"))))
-        val picture = a.window.decorView.touchables[4]
-        picture.performClick()
-        val path = stored("head_picture") as String
-        picture.performLongClick()
-        tap("删除")
-        android.bluetooth.BluetoothAdapter.getDefaultAdapter().disable()
-        tap("蓝牙")
-        tap("打开")
-        assertEquals(listOf("#FFFFFF", -16777216, "true", 540, true, false, false), listOf(title, stored("template_color_2"), stored("float_1"), stored("work_time_1"),
-            stored("pure_click") is Long, java.io.File(path).exists(), dialog.isShowing))
-    }
+    @Test fun otherClicks() { tap("点击", "蓝牙", "打开"); result(); assertTrue(stored("pure_click") is Long && dialog().isShown) }
 
-    @Test
-    fun guidesAndPermission() {
-        com.jalnezo.comm.widget.global.dialog.AddWgtStepVivoDialog(a)
-        tap("下一步")
-        find("点「原子组件」")
-        com.jalnezo.comm.widget.global.extend.XXPermissionInterceptor().deniedPermissionRequest(a, listOf(""))
-        tap("去设置")
-        assertEquals("package:${a.packageName}", shadowOf(a).nextStartedActivity.dataString)
-    }
+    @Test fun guidesAndPermission() { com.jalnezo.comm.widget.global.extend.XXPermissionInterceptor().deniedPermissionRequest(p.activity, listOf()); tap("去设置"); com.jalnezo.comm.widget.global.dialog.AddWgtStepVivoDialog(app); tap("下一步"); assertTrue("原子" in texts(dialog()) && "package:${app.packageName}" == shadowOf(app).nextStartedActivity.dataString) }
 
-    @Test
-    fun groupedList() {
-        a = open(null)
-        val header = find("工具")
-        header.performClick()
-        tap("bilibili.com")
-        tap("完成")
-        assertEquals(listOf(true, "bilibili.com"), listOf(header.top > 0 && header.top == (header.parent as View).scrollY, shadowOf(a).resultIntent.getStringExtra("banner")))
-    }
+    @Test fun groupedList() { val f = fragment(GroupedListFragment::class.java); val v = f.view!!; val h = v.touchables[7]; h.performClick(); click("bilibili.com", v); tap("完成"); assertTrue(h.top > 0 && h.top == v.scrollY && shadowOf(f.activity).resultIntent.getStringExtra("banner") == "bilibili.com") }
+
+    @Test fun activityResults() { tap("添加图片"); result(); assertEquals(1, widget.widgetFilesDir.resolve("head_picture").list().size) }
 }
