@@ -6,5 +6,5 @@ import unnamed.ResultCallback
 object MihoyoService {
     fun login(account: String, callback: ResultCallback) = callback.onResult(account)
 
-    fun roles(session: String?) = if (session == null) listOf() else listOf("Genshin", "Star Rail").map { GameRoleList.Role(it, "$session@$it") }
+    fun roles(session: String?) = listOf("Genshin", "Star Rail").filter { session != null }.map { GameRoleList.Role(it, "$session@$it") }
 }

@@ -2,10 +2,11 @@ package com.jalnezo.widget.interesting.databinding
 
 import android.content.Context
 import android.widget.*
+import unnamed.line
 
 class AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding(context: Context) {
     val checkBox = CheckBox(context)
-    val root = LinearLayout(context).apply { addView(checkBox) }
+    val root = context.line(checkBox)
 }
 
 class AppwidgetInterestingViewFeatureKaoGongTip4AddQuestionDialogBinding(val questionEt: EditText)

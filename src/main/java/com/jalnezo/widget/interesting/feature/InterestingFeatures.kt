@@ -8,40 +8,35 @@ import com.jalnezo.widget.interesting.databinding.*
 import unnamed.*
 
 class KaoGongTip1Feature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = LinearLayout(context).also {
-        for (exam in arrayOf("National", "Provincial")) {
-            val b = AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding(context)
-            b.checkBox.text = exam
-            b.checkBox.isChecked = style.prefs.getBoolean(exam, false)
-            b.checkBox.setOnClickListener(ViewClickListener(8, b.checkBox, this))
-            b.root.setOnClickListener(ActionClickListener(6, this, b))
-            it.addView(b.root)
-        }
-    }
+    override fun onCreateView(context: Context) = context.line(*arrayOf("National", "Provincial").map { exam ->
+        val binding = AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding(context)
+        binding.checkBox.text = exam
+        binding.checkBox.isChecked = style.prefs.getBoolean(exam, false)
+        binding.checkBox.setOnClickListener(ViewClickListener(8, binding.checkBox, this))
+        binding.root.setOnClickListener(ActionClickListener(6, this, binding))
+        binding.root
+    }.toTypedArray())
 
     companion object {
-        @JvmStatic fun onCheckBoxClick(c: CheckBox, f: KaoGongTip1Feature, v: View) = f.notifyStyle("${c.text}", c.isChecked)
+        @JvmStatic fun CheckBox.onCheckBoxClick(feature: KaoGongTip1Feature, view: View) = feature.notifyStyle("$text", isChecked)
 
-        @JvmStatic fun onCheckboxItemClick(f: KaoGongTip1Feature, b: AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding, v: View) = b.checkBox.performClick()
+        @JvmStatic fun KaoGongTip1Feature.onCheckboxItemClick(binding: AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding, view: View) = binding.checkBox.performClick()
     }
 }
 
 class KaoGongTip4Feature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = LinearLayout(context).also {
-        it.addView(button("Add question") {
-            val d = CommAlertDialog(context, true)
-            d.setFirstBtn("OK", DialogActionHandler(7, AppwidgetInterestingViewFeatureKaoGongTip4AddQuestionDialogBinding(d.editText), this)).show()
-        })
-        it.addView(button("?") { CommAlertDialog(context, false).setMessage("One a day").setFirstBtn("OK", DialogClickRouter(17)).show() })
-    }
+    override fun onCreateView(context: Context) = context.line(button("Add question") {
+        val dialog = CommAlertDialog(context, true)
+        dialog.setFirstBtn("OK", DialogActionHandler(7, AppwidgetInterestingViewFeatureKaoGongTip4AddQuestionDialogBinding(dialog.editText), this)).show()
+    }, button("?") { context.alert(DialogClickRouter(17), "One a day") })
 
     companion object {
-        @JvmStatic fun onAddQuestionDialogClick(b: AppwidgetInterestingViewFeatureKaoGongTip4AddQuestionDialogBinding, f: KaoGongTip4Feature, d: CommAlertDialog, v: View) {
-            f.notifyStyle("questions", f.style.prefs.getString("questions", "") + b.questionEt.text + "\n")
-            d.dismiss()
+        @JvmStatic fun AppwidgetInterestingViewFeatureKaoGongTip4AddQuestionDialogBinding.onAddQuestionDialogClick(feature: KaoGongTip4Feature, dialog: CommAlertDialog, view: View) {
+            feature.notifyStyle("questions", feature.style.prefs.getString("questions", "") + questionEt.text + "\n")
+            dialog.dismiss()
         }
 
-        @JvmStatic fun onTipDialogClick(d: CommAlertDialog, v: View) = d.dismiss()
+        @JvmStatic fun CommAlertDialog.onTipDialogClick(view: View) = dismiss()
     }
 }
 
@@ -49,6 +44,6 @@ class MuYuStyleFeature : BaseStyleFeature() {
     override fun onCreateView(context: Context) = button("Style", ClickActionListener(this, 9))
 
     companion object {
-        @JvmStatic fun handleClick(f: MuYuStyleFeature, v: View) = ValuePicker.show(f.context, arrayOf("Wood", "Gold"), arrayOf(0, 1)) { f.notifyStyle("muyu_style", it) }
+        @JvmStatic fun MuYuStyleFeature.handleClick(view: View) = ValuePicker.show(context, arrayOf("Wood", "Gold"), arrayOf(0, 1)) { notifyStyle("muyu_style", it) }
     }
 }

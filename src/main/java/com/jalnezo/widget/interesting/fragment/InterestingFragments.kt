@@ -7,75 +7,57 @@ import android.widget.*
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import unnamed.*
 
-private fun View.hotWords(change: (Set<String>) -> Set<String>) = context.getSharedPreferences("hot_word", 0).run {
-    change(getStringSet("words", setOf())!!).also { edit().putStringSet("words", it).apply() }
-}
-
-private fun ViewGroup.row(text: String, listener: View.OnClickListener) = addView(TextView(context).also {
-    it.text = text
-    it.setOnClickListener(listener)
-})
-
 class HotWordManageFragment : Fragment() {
-    val list by lazy { LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL } }
-    lateinit var word: String
+    val list by lazy { activity.column() }
+    var word = ""
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?) = change(null) { it }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?) = change { it }
 
-    fun change(d: CommAlertDialog?, change: (Set<String>) -> Set<String>) = list.also {
-        d?.dismiss()
+    fun change(change: (Set<String>) -> Set<String>) = list.also {
         it.removeAllViews()
-        it.row("?") { CommAlertDialog(activity, false).setMessage("Shown on the widget").setFirstBtn("OK", DialogClickRouter(16)).show() }
-        for (w in it.hotWords(change)) {
-            it.row(w, ViewClickListener(7, HotWordManageAdapter(this), HotWordItem(w)))
-            it.row("Delete $w", ActionClickListener(5, HotWordManageAdapter(this), HotWordItem(w)))
+        it.row("?") { activity.alert(DialogClickRouter(16), "Shown on the widget") }
+        for (word in activity.changeSet("hot_word", change)) {
+            it.row(word, ViewClickListener(7, HotWordManageAdapter(this), HotWordItem(word)))
+            it.row("Delete $word", ActionClickListener(5, HotWordManageAdapter(this), HotWordItem(word)))
         }
     }
 
-    fun ask(word: String, edit: Boolean, listener: CommAlertDialog.OnDialogClickListener) {
-        this.word = word
-        CommAlertDialog(activity, edit).setMessage(word).setFirstBtn("OK", listener).show()
+    fun ask(item: HotWordItem, edit: Boolean) {
+        word = item.word
+        activity.alert(if (edit) MultiCallbackHandler(this, 7) else ActionDispatchCallback(this, 7), word, edit)
     }
 
     companion object {
-        @JvmStatic fun onHotWordTipDialogClick(d: CommAlertDialog, v: View) = d.dismiss()
+        @JvmStatic fun CommAlertDialog.onHotWordTipDialogClick(view: View) = dismiss()
 
-        @JvmStatic fun onHotWordDialogClick(f: HotWordManageFragment, d: CommAlertDialog, v: View) = f.change(d) { it - f.word + "${d.editText.text}" }
+        @JvmStatic fun HotWordManageFragment.onHotWordDialogClick(dialog: CommAlertDialog, view: View) = change { it - word + dialog.takeText() }
 
-        @JvmStatic fun handleClick(f: HotWordManageFragment, d: CommAlertDialog, v: View) = f.change(d) { it - f.word }
+        @JvmStatic fun HotWordManageFragment.handleClick(dialog: CommAlertDialog, view: View) = change { it - word }.also { dialog.dismiss() }
     }
 }
 
-class HotWordManageAdapter(val f: HotWordManageFragment) {
+class HotWordManageAdapter(val fragment: HotWordManageFragment) {
     object ViewHolder {
-        @JvmStatic fun onHotWordItemClick(a: HotWordManageAdapter, i: HotWordItem, v: View) = a.f.ask(i.word, true, MultiCallbackHandler(a.f, 7))
+        @JvmStatic fun HotWordManageAdapter.onHotWordItemClick(item: HotWordItem, view: View) = fragment.ask(item, true)
 
-        @JvmStatic fun onHotWordItemActionClick(a: HotWordManageAdapter, i: HotWordItem, v: View) = a.f.ask(i.word, false, ActionDispatchCallback(a.f, 7))
+        @JvmStatic fun HotWordManageAdapter.onHotWordItemActionClick(item: HotWordItem, view: View) = fragment.ask(item, false)
     }
 }
 
 class HotWordEditFragment : Fragment() {
     val input by lazy { EditText(activity) }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?) = LinearLayout(activity).also {
-        it.addView(input)
-        it.row("Save", ClickActionListener(this, 8))
-    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?) = activity.line(input).also { it.row("Save", ClickActionListener(this, 8)) }
 
     companion object {
-        @JvmStatic fun handleClick(f: HotWordEditFragment, v: View) = v.hotWords { it + "${f.input.text}" }
+        @JvmStatic fun HotWordEditFragment.handleClick(view: View) = activity.changeSet("hot_word") { it + "${input.text}" }
     }
 }
 
 class MuYuRankingFragment : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?) = LinearLayout(activity).also {
-        it.row("Ranking name") { CommAlertDialog(activity, true).setFirstBtn("OK", SwitchCallbackAdapter(this, 6)).show() }
-    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?) = activity.line().also { it.row("Ranking name") { activity.alert(SwitchCallbackAdapter(this, 6)) } }
 
     companion object {
-        @JvmStatic fun handleClick(f: MuYuRankingFragment, d: CommAlertDialog, v: View) {
-            v.context.getSharedPreferences("muyu", 0).edit().putString("name", "${d.editText.text}").apply()
-            d.dismiss()
-        }
+        @JvmStatic fun MuYuRankingFragment.handleClick(dialog: CommAlertDialog, view: View) = activity.getSharedPreferences("muyu", 0).edit().putString("name", dialog.takeText()).apply()
     }
 }

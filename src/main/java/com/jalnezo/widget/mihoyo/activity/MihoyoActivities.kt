@@ -1,6 +1,5 @@
 package com.jalnezo.widget.mihoyo.activity
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.*
@@ -13,7 +12,7 @@ class MihoyoLoginActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(EditText(this).also {
-            it.isSingleLine = true
+            it.setSingleLine()
             it.setOnEditorActionListener { _, _, _ ->
                 MihoyoService.login("${it.text}", ActionDispatchCallback(this, 0))
                 true
@@ -22,9 +21,9 @@ class MihoyoLoginActivity : BaseActivity() {
     }
 
     companion object {
-        @JvmStatic fun onLoginResult(a: MihoyoLoginActivity, r: String) {
-            a.getSharedPreferences("mihoyo", 0).edit().putString("session", r).apply()
-            a.finish()
+        @JvmStatic fun MihoyoLoginActivity.onLoginResult(session: String) {
+            getSharedPreferences("mihoyo", 0).edit().putString("session", session).apply()
+            finish()
         }
     }
 }
@@ -32,20 +31,13 @@ class MihoyoLoginActivity : BaseActivity() {
 class RpgChooseGameRoleActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val list = LinearLayout(this)
-        MihoyoService.roles(getSharedPreferences("mihoyo", 0).getString("session", null)).forEachIndexed { i, role ->
-            list.addView(Button(this).also {
-                it.text = role.game
-                it.setOnClickListener { v -> MultiCallbackHandler(this, 0).onItemClick(role, v, i) }
-            })
-        }
-        setContentView(list)
+        setContentView(line().also { list -> MihoyoService.roles(getSharedPreferences("mihoyo", 0).getString("session", null)).forEachIndexed { position, role -> list.row(role.game) { MultiCallbackHandler(this, 0).onItemClick(role, it, position) } } })
     }
 
     companion object {
-        @JvmStatic fun onRoleItemClick(a: RpgChooseGameRoleActivity, v: View, r: GameRoleList.Role, p: Int) {
-            a.setResult(RESULT_OK, Intent().putExtra("role", r.uid))
-            a.finish()
+        @JvmStatic fun RpgChooseGameRoleActivity.onRoleItemClick(view: View, role: GameRoleList.Role, position: Int) {
+            setResult(RESULT_OK, intent.putExtra("role", role.uid))
+            finish()
         }
     }
 }

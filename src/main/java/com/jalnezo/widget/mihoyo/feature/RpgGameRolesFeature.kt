@@ -9,8 +9,6 @@ class RpgGameRolesFeature : BaseStyleFeature() {
     override fun onCreateView(context: Context) = button("Game role", ClickActionListener(this, 13))
 
     companion object {
-        @JvmStatic fun handleClick(f: RpgGameRolesFeature, v: View) = f.superFragment.launch(Intent(f.context, RpgChooseGameRoleActivity::class.java)) {
-            (it as Intent?)?.run { f.notifyStyle("game_role", getStringExtra("role")) }
-        }
+        @JvmStatic fun RpgGameRolesFeature.handleClick(view: View) = superFragment.launch(Intent(context, RpgChooseGameRoleActivity::class.java)) { (it as Intent?)?.run { notifyStyle("game_role", getStringExtra("role")) } }
     }
 }

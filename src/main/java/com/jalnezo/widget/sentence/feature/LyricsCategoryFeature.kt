@@ -2,29 +2,23 @@ package com.jalnezo.widget.sentence.feature
 
 import android.content.Context
 import android.view.View
-import android.widget.LinearLayout
 import com.jalnezo.comm.widget.global.db.entities.SentenceCategoryDto
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import unnamed.*
 
 class LyricsCategoryFeature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = LinearLayout(context).also {
-        it.addView(button("Category") {
-            val d = CommAlertDialog(context, false)
-            arrayOf("Lyrics", "Poems").forEachIndexed { i, name ->
-                d.setView(button(name) { v -> DialogActionHandler(d, this).onItemClick(SentenceCategoryDto(i), v, i) })
-            }
-            d.show()
-        })
-        it.addView(button("?") { CommAlertDialog(context, false).setMessage("Sentences of the category").setFirstBtn("OK", DialogClickRouter(18)).show() })
-    }
+    override fun onCreateView(context: Context) = context.line(button("Category") {
+        val dialog = CommAlertDialog(context, false)
+        arrayOf("Lyrics", "Poems").forEachIndexed { position, name -> dialog.setView(button(name) { DialogActionHandler(dialog, this).onItemClick(SentenceCategoryDto(position), it, position) }) }
+        dialog.show()
+    }, button("?") { context.alert(DialogClickRouter(18), "Sentence source") })
 
     companion object {
-        @JvmStatic fun onCategoryItemClick(d: CommAlertDialog, f: LyricsCategoryFeature, v: View, c: SentenceCategoryDto, p: Int) {
-            f.notifyStyle("sentence_category", c.id)
-            d.dismiss()
+        @JvmStatic fun CommAlertDialog.onCategoryItemClick(feature: LyricsCategoryFeature, view: View, category: SentenceCategoryDto, position: Int) {
+            feature.notifyStyle("sentence_category", category.id)
+            dismiss()
         }
 
-        @JvmStatic fun onCategoryDialogClick(d: CommAlertDialog, v: View) = d.dismiss()
+        @JvmStatic fun CommAlertDialog.onCategoryDialogClick(view: View) = dismiss()
     }
 }

@@ -9,11 +9,8 @@ class SeniverseFeature : BaseStyleFeature() {
     override fun onCreateView(context: Context) = button("Seniverse key", ClickActionListener(this, 15))
 
     companion object {
-        @JvmStatic fun handleViewClick(f: SeniverseFeature, v: View) = CommAlertDialog(f.context, true).setFirstBtn("OK", SwitchCallbackAdapter(f, 0)).show()
+        @JvmStatic fun SeniverseFeature.handleViewClick(view: View) = context.alert(SwitchCallbackAdapter(this, 0))
 
-        @JvmStatic fun handleClick(f: SeniverseFeature, d: CommAlertDialog, v: View) {
-            f.notifyStyle("seniverse_key", "${d.editText.text}")
-            d.dismiss()
-        }
+        @JvmStatic fun SeniverseFeature.handleClick(dialog: CommAlertDialog, view: View) = notifyStyle("seniverse_key", dialog.takeText())
     }
 }

@@ -6,11 +6,9 @@ import android.widget.*
 import unnamed.*
 
 class DynamicIslandEmojiFeature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = LinearLayout(context).also {
-        for (emoji in arrayOf("😀", "😎", "🐱")) it.addView(button(emoji, ViewClickListener(5, style, this)))
-    }
+    override fun onCreateView(context: Context) = context.line(*arrayOf("😀", "😎").map { button(it, ViewClickListener(5, style, this)) }.toTypedArray())
 
     companion object {
-        @JvmStatic fun onEmojiClick(s: StyleData, f: DynamicIslandEmojiFeature, v: View) = f.notifyStyle("emoji", (v as TextView).text)
+        @JvmStatic fun onEmojiClick(style: StyleData, feature: DynamicIslandEmojiFeature, view: View) = feature.notifyStyle("emoji", (view as TextView).text)
     }
 }
