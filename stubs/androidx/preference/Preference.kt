@@ -1,4 +1,3 @@
-// Stand-in for androidx.preference.
 package androidx.preference
 
 import android.content.Context

@@ -1,11 +1,14 @@
 package unnamed
 
-import android.content.Intent
+import android.content.*
 import androidx.activity.result.ActivityResultCallback
 
-class AppResultCallback(private val target: BaseStyleFeature, private val kind: Int) : ActivityResultCallback<Intent?> {
+object AppPermissions {
+    @JvmStatic fun hasPermission(context: Context) = context.checkSelfPermission("android.permission.QUERY_ALL_PACKAGES") == android.content.pm.PackageManager.PERMISSION_GRANTED
+}
+
+class AppResultCallback(val target: BaseStyleFeature, kind: Int) : ActivityResultCallback<Intent?> {
     override fun onActivityResult(result: Intent?) {
-        val key = if (kind == 1) "apps" else "app"
-        result?.let { target.notifyStyle(key, it.getStringExtra(key)) }
+        result?.extras?.run { target.notifyStyle(keySet().associateWith { getString(it) }) }
     }
 }

@@ -14,8 +14,7 @@ class PictureStyle3Widget(context: Context, serial: String) : WidgetHost(context
     }
 
     companion object {
-        @JvmStatic
-        fun buildRemoteViews(data: PictureStyle3Data, position: Int, path: String) = RVContext(data.res, R.layout.comm_bg).apply {
+        @JvmStatic fun buildRemoteViews(data: PictureStyle3Data, position: Int, path: String) = RVContext(data.res, R.layout.comm_bg).apply {
             setImageViewBitmap(R.id.bg_img, BitmapFactory.decodeFile(path))
         }
     }

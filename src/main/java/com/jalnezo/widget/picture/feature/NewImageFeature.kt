@@ -2,7 +2,6 @@ package com.jalnezo.widget.picture.feature
 
 import android.content.*
 import android.view.View
-import androidx.activity.result.ActivityResultCallback
 import java.io.File
 import unnamed.*
 
@@ -10,13 +9,13 @@ class NewImageFeature : BaseStyleFeature() {
     override fun onCreateView(context: Context) = button("添加图片", ClickActionListener(this, 10))
 
     companion object {
-        @JvmStatic
-        fun handleClick(feature: NewImageFeature, view: View) = with(feature) {
-            superFragment.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), ActivityResultCallback<Intent?> { data ->
-                val bytes = context.contentResolver.openInputStream(data?.data ?: return@ActivityResultCallback)!!.use { it.readBytes() }
-                File(design.widget.widgetFilesDir, "${System.currentTimeMillis()}").writeBytes(bytes)
+        @JvmStatic fun handleClick(feature: NewImageFeature, view: View) = with(feature) {
+            design.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), ActionDispatchCallback({ data: Intent? ->
+                context.contentResolver.openInputStream(data?.data ?: return@ActionDispatchCallback)!!.use {
+                    File(design.widget.widgetFilesDir, "${IdGenerator.nextId()}").writeBytes(it.readBytes())
+                }
                 notifyStyle()
-            })
+            }, 0))
         }
     }
 }

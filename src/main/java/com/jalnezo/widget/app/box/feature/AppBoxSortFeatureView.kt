@@ -8,11 +8,9 @@ class AppBoxSortFeatureView : BaseStyleFeature() {
 }
 
 object GridColNumFeature {
-    @JvmStatic
-    fun getColNum(style: StyleData) = style.getValue(4, Int::class.javaObjectType, "col")
+    @JvmStatic fun getColNum(style: StyleData) = style.getValue(4, Int::class.java, "col")
 }
 
 object GridRowNumFeature {
-    @JvmStatic
-    fun getRowNum(style: StyleData) = style.getValue(2, Int::class.javaObjectType, "row")
+    @JvmStatic fun getRowNum(style: StyleData) = style.getValue(2, Int::class.java, "row")
 }

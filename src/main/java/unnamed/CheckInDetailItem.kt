@@ -1,3 +1,0 @@
-package unnamed
-
-class CheckInDetailItem(val name: String)

@@ -1,3 +1,0 @@
-package unnamed
-
-class DialogCallback(@JvmField val owner: Any, @JvmField val dialog: Any)
