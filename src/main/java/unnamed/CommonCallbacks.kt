@@ -40,10 +40,12 @@ class FeatureResultCallback(val target: com.jalnezo.comm.widget.global.feature.C
     }
 }
 
-class DismissHandler(kind: Int) : CommAlertDialog.OnDialogClickListener {
-    override fun onClick(dialog: CommAlertDialog, view: android.view.View) = dialog.dismiss()
+open class DialogAction(private val action: (CommAlertDialog) -> Unit) : CommAlertDialog.OnDialogClickListener {
+    override fun onClick(dialog: CommAlertDialog, view: android.view.View) = action(dialog)
 }
 
+class DismissHandler(kind: Int) : DialogAction({ it.dismiss() })
+
 object PictureCache {
-    @JvmStatic fun refresh(path: String) = u3ac.cache.remove(path)
+    @JvmStatic fun refresh(path: String) = glideCache.remove(path)
 }

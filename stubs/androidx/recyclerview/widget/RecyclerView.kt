@@ -1,12 +1,7 @@
-// Stand-in for androidx.recyclerview.
 package androidx.recyclerview.widget
 
 class RecyclerView(context: android.content.Context) : android.widget.LinearLayout(context) {
-    init {
-        orientation = VERTICAL
-    }
-
-    fun getLayoutManager() = LinearLayoutManager(this)
+    val layoutManager = LinearLayoutManager(this).also { orientation = VERTICAL }
 }
 
 class LinearLayoutManager(val list: RecyclerView) {

@@ -1,4 +1,3 @@
-// Stand-in for Glide.
 package com.bumptech.glide
 
 object Glide {

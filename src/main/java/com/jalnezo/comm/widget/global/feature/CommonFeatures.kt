@@ -8,19 +8,16 @@ import com.jalnezo.comm.widget.global.view.ColorListPickerView
 import java.io.File
 import unnamed.*
 
-class CommTemplateColor0Feature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = ColorListPickerView(context, ActionDispatchCallback(this, 4))
+open class CommTemplateColor0Feature(val key: String = "template_color_0", val kind: Int = 4) : BaseStyleFeature() {
+    override fun onCreateView(context: Context) = ColorListPickerView(context, ActionDispatchCallback(this, kind))
 
-    fun setColor(color: Int) = notifyStyle("template_color_0", color)
+    fun setColor(color: Int) = notifyStyle(key, color)
 }
 
-class CommTemplateColor1Feature : BaseStyleFeature() {
-    override fun onCreateView(context: Context) = LinearLayout(context).also {
-        it.addView(ColorListPickerView(context, ActionDispatchCallback(this, 5)))
+class CommTemplateColor1Feature : CommTemplateColor0Feature("template_color_1", 5) {
+    override fun onCreateView(context: Context) = super.onCreateView(context).also {
         it.addView(button("#") { SelectionDialog(context, SwitchCallbackAdapter(this, 3)).show() })
     }
-
-    fun setColor(color: Int) = notifyStyle("template_color_1", color)
 }
 
 class CommTemplateColor2Feature : BaseStyleFeature() {
@@ -95,36 +92,31 @@ class CommChooseWorkTimeFeature : BaseStyleFeature() {
         it.addView(button("下班", ActionClickListener(3, this, style)))
     }
 
+    private fun choose(key: String) = style.getValue(540, Int::class.java, key).let { minutes ->
+        android.app.TimePickerDialog(context, { _, hour, minute -> notifyStyle(key, hour * 60 + minute) }, minutes / 60, minutes % 60, true).show()
+    }
+
     companion object {
         @JvmStatic fun chooseWorkTimeFirst(feature: CommChooseWorkTimeFeature, style: StyleData, view: View) = feature.choose("work_time_1")
 
         @JvmStatic fun chooseWorkTimeSecond(feature: CommChooseWorkTimeFeature, style: StyleData, view: View) = feature.choose("work_time_2")
-
-        private fun BaseStyleFeature.choose(key: String) {
-            val minutes = style.getValue(540, Int::class.java, key)
-            android.app.TimePickerDialog(context, { _, hour, minute -> notifyStyle(key, hour * 60 + minute) }, minutes / 60, minutes % 60, true).show()
-        }
     }
 }
 
-private fun BaseStyleFeature.pickValue(key: String, values: List<String>) = values.toTypedArray().let { ValuePicker.show(context, it, it) { value -> notifyStyle(key, value) } }
+private fun BaseStyleFeature.pickValue(key: String, values: Array<String>) = ValuePicker.show(context, values, values) { notifyStyle(key, it) }
 
 class CommAppIconPackFeature : ClickFeature("图标包", 3) {
     companion object {
         @JvmStatic fun handleClick(feature: CommAppIconPackFeature, view: View) =
-            feature.pickValue("icon_pack", feature.context.packageManager.queryIntentActivities(Intent("org.adw.launcher.THEMES"), 0).map { it.activityInfo.packageName })
+            feature.pickValue("icon_pack", feature.context.packageManager.queryIntentActivities(Intent("org.adw.launcher.THEMES"), 0).map { it.activityInfo.packageName }.toTypedArray())
     }
 }
 
 class CommPickBluetoothFeature : BaseStyleFeature() {
     override fun onCreateView(context: Context) = button("蓝牙") { pick() }
 
-    fun pick() {
-        val adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
-        if (adapter.isEnabled) {
-            pickValue("bluetooth", adapter.bondedDevices.map { it.address })
-        } else {
-            CommAlertDialog(context, false).setMessage("开启蓝牙?").setFirstBtn("打开", SwitchCallbackAdapter(this, 2)).setSecondlyBtn("关闭", DialogClickRouter(13)).show()
-        }
+    fun pick() = android.bluetooth.BluetoothAdapter.getDefaultAdapter().let { adapter ->
+        if (adapter.isEnabled) pickValue("bluetooth", adapter.bondedDevices.map { it.address }.toTypedArray())
+        else CommAlertDialog(context, false).setMessage("开启蓝牙?").setFirstBtn("打开", SwitchCallbackAdapter(this, 2)).setSecondlyBtn("关闭", DialogClickRouter(13)).show()
     }
 }
