@@ -1,3 +1,4 @@
+// Stand-in for the account server: it accepts a nickname and answers with it.
 package unnamed;
 
 public class AccountServer {

@@ -1,3 +1,4 @@
+// Stand-in for Glide's request type: decodes the picture, keeping pictures by path.
 package unnamed
 
 import android.graphics.*

@@ -1,3 +1,4 @@
+// Stand-in for androidx.preference (no registry here serves it): a text row with a key.
 package androidx.preference
 
 import android.content.Context

@@ -1,3 +1,4 @@
+// Stand-in for androidx.recyclerview (no registry here serves it): a small list that scrolls to a position.
 package androidx.recyclerview.widget
 
 class RecyclerView(context: android.content.Context) : android.widget.LinearLayout(context) {

@@ -1,3 +1,4 @@
+// Stand-in for Glide (no usable jar is served here): decodes a file into an ImageView.
 package com.bumptech.glide
 
 object Glide {

@@ -1,3 +1,4 @@
+// Stand-in for the miHoYo sign-in service: signs in locally and lists the game roles of a session.
 package com.jalnezo.widget.mihoyo
 
 import com.jalnezo.comm.widget.global.app.bean.mihoyo.GameRoleList
