@@ -7,17 +7,17 @@ import org.robolectric.Shadows.*
 import org.robolectric.shadows.*
 
 class AppScreensTest : AppTest() {
-    private fun go(n: String, vararg t: String) = Class.forName("${app.packageName}.app.activity.$n")
-        .let { if ("Fr" in n) fragment(it).activity else start(it as Class<Activity>) }.apply {
-            for (s in t) {
+    private fun go(name: String, vararg taps: String) = Class.forName("${app.packageName}.app.activity.$name")
+        .let { if ("Fr" in name) fragment(it).activity else start(it as Class<Activity>) }.apply {
+            for (tap in taps) {
                 AppSchedulers.io.submit {}.get()
                 idle()
-                if (s[0] == '=') type(s.drop(1), (ShadowDialog.getLatestDialog()?.window ?: window).decorView)
-                else check(click(s, window.decorView) || click(s))
+                if (tap[0] == '=') type(tap.drop(1), (ShadowDialog.getLatestDialog()?.window ?: window).decorView)
+                else check(click(tap, window.decorView) || click(tap))
             }
         }
 
-    private fun opens(u: String, n: String, vararg t: String) = assertTrue(u in shadowOf(go(n, *t)).nextStartedActivity.toUri(0))
+    private fun opens(expected: String, name: String, vararg taps: String) = assertTrue(expected in shadowOf(go(name, *taps)).nextStartedActivity.toUri(0))
 
     @Test fun home() = opens("serial=$id", "main.MainActivity", "天气#5")
 

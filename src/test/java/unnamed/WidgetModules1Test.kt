@@ -6,11 +6,11 @@ import org.junit.Test
 import org.robolectric.Shadows.*
 
 class WidgetModules1Test : AppTest() {
-    fun c(n: String) = Class.forName("com.jalnezo.widget.$n") as Class<Activity>
+    fun classOf(name: String) = Class.forName("com.jalnezo.widget.$name") as Class<Activity>
 
-    fun prefs(n: String) = app.getSharedPreferences(n, 0)
+    fun prefs(name: String) = app.getSharedPreferences(name, 0)
 
-    fun save(t: String) = click("保存", dialog().also { type(t, it) })
+    fun save(text: String) = click("保存", dialog().also { type(text, it) })
 
     fun BaseStyleFeature.pick(item: String) {
         design.view!!.touchables.last().performClick()
@@ -20,7 +20,7 @@ class WidgetModules1Test : AppTest() {
     }
 
     @Test fun todo() {
-        WidgetHost.create(c("todo.ListTodoWidget"), app, "$id").notifyWidget()
+        WidgetHost.create(classOf("todo.ListTodoWidget"), app, "$id").notifyWidget()
         click("+", shownWidget()); idle(); shown(shadowOf(app).nextStartedActivity)
         save(""); save("x\n".repeat(31)); save("a\n\nb")
         assertEquals("+ a b ", texts(shownWidget()))
@@ -29,29 +29,29 @@ class WidgetModules1Test : AppTest() {
 
     @Test fun checkIn() {
         StyleData(prefs("check_in")).put(mapOf("a" to 0, "b" to 2))
-        click("b", start(c("check.in.activity.CheckInManagerActivity")).window.decorView); click("删除")
+        click("b", start(classOf("check.in.activity.CheckInManagerActivity")).window.decorView); click("删除")
         assertEquals("{a=0}", "${prefs("check_in").all}")
     }
 
     @Test fun timeList() {
-        click("添加时间", fragment(c("time.fragment.TimeListAddFragment")).view!!); save("a")
+        click("添加时间", fragment(classOf("time.fragment.TimeListAddFragment")).view!!); save("a")
         assertTrue(prefs("time_list").contains("a"))
     }
 
     @Test fun picture() {
-        feature(c("picture.feature.NewImageFeature"), widget = c("picture.PictureStyle3Widget")).pick("android.resource://${app.packageName}/drawable/ic_tab_shape")
+        feature(classOf("picture.feature.NewImageFeature"), widget = classOf("picture.PictureStyle3Widget")).pick("android.resource://${app.packageName}/drawable/ic_tab_shape")
         assertEquals(1, (shownWidget() as android.view.ViewGroup).childCount)
     }
 
     @Test fun appBox() {
         style.put(mapOf("apps" to "a,b,c"))
         shadowOf(app).grantPermissions("android.permission.QUERY_ALL_PACKAGES")
-        feature(c("app.box.feature.AppBoxSortFeatureView")).pick("c")
+        feature(classOf("app.box.feature.AppBoxSortFeatureView")).pick("c")
         assertEquals("c,a,b", stored("apps"))
     }
 
     @Test fun quickStart() {
-        feature(c("quick.start.feature.QuickAppLaunchAppFeature")).pick("对话小组件")
+        feature(classOf("quick.start.feature.QuickAppLaunchAppFeature")).pick("对话小组件")
         assertEquals(app.packageName, stored("app"))
     }
 }

@@ -6,9 +6,9 @@ import org.junit.Test
 import org.robolectric.Shadows.*
 
 class WidgetModules2Test : AppTest() {
-    private fun go(n: String, vararg s: String) = Class.forName("com.jalnezo.widget.$n").let { if ("ment." in n) fragment(it).view!! else feature(it).design.view!! }
-        .also { v -> s.forEach { if (!click(it, v) && !click(it)) { type(it); click("OK") } } }
-    private fun eq(e: Any?, k: String) = assertEquals(e, stored(k))
+    private fun go(name: String, vararg taps: String) = Class.forName("com.jalnezo.widget.$name").let { if ("ment." in name) fragment(it).view!! else feature(it).design.view!! }
+        .also { view -> taps.forEach { if (!click(it, view) && !click(it)) { type(it); click("OK") } } }
+    private fun eq(expected: Any?, key: String) = assertEquals(expected, stored(key))
 
     @Test fun hotWords() {
         go("interesting.fragment.HotWordEditFragment").let { type("rain", it); click("Save", it) }
