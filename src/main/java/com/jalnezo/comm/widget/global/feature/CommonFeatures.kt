@@ -4,6 +4,7 @@ import android.content.*
 import android.view.View
 import android.widget.LinearLayout
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
+import com.jalnezo.comm.widget.global.extend.XXPermissionInterceptor
 import com.jalnezo.comm.widget.global.view.ColorListPickerView
 import java.io.File
 import unnamed.*
@@ -116,7 +117,8 @@ class CommPickBluetoothFeature : BaseStyleFeature() {
     override fun onCreateView(context: Context) = button("蓝牙") { pick() }
 
     fun pick() = android.bluetooth.BluetoothAdapter.getDefaultAdapter().let { adapter ->
-        if (adapter.isEnabled) pickValue("bluetooth", adapter.bondedDevices.map { it.address }.toTypedArray())
+        if (context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") != 0) XXPermissionInterceptor().deniedPermissionRequest(context, listOf("android.permission.BLUETOOTH_CONNECT"))
+        else if (adapter.isEnabled) pickValue("bluetooth", adapter.bondedDevices.map { it.address }.toTypedArray())
         else CommAlertDialog(context, false).setMessage("开启蓝牙?").setFirstBtn("打开", SwitchCallbackAdapter(this, 2)).setSecondlyBtn("关闭", DialogClickRouter(13)).show()
     }
 }

@@ -5,6 +5,7 @@ import android.content.*
 import android.view.*
 import android.widget.LinearLayout
 import com.example.raccoon.dialogwidget.app.activity.main.MainActivity
+import com.jalnezo.comm.widget.global.dialog.AddWgtStepVivoDialog
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import com.jalnezo.comm.widget.sdk.WidgetEntry
 import com.jalnezo.widget.weather.BaseWeatherWidget
@@ -25,7 +26,7 @@ class MainFavoriteFragment : ScreenFragment() {
 
         @JvmStatic
         fun handleClick(fragment: MainFavoriteFragment, dialog: CommAlertDialog, view: View) {
-            AppWidgetManager.getInstance(view.context).requestPinAppWidget(ComponentName(view.context, WidgetProvider.WIDGETS.values.first()), null, null)
+            if (!AppWidgetManager.getInstance(view.context).requestPinAppWidget(ComponentName(view.context, WidgetProvider.WIDGETS.values.first()), null, null)) AddWgtStepVivoDialog(view.context)
             dialog.dismiss()
         }
     }
