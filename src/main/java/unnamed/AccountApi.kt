@@ -27,7 +27,7 @@ abstract class ScreenActivity : BaseActivity() {
 }
 
 abstract class ScreenFragment : Fragment() {
-    abstract fun content(): View
+    abstract fun content(): View?
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?) = content()
 }

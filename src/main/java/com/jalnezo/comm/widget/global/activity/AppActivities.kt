@@ -1,22 +1,18 @@
 package com.jalnezo.comm.widget.global.activity
 
-import android.app.Fragment
 import android.content.*
-import android.os.Bundle
 import android.view.*
 import android.widget.*
-import com.xxxlin.core.activity.BaseActivity
+import unnamed.ScreenActivity
+import unnamed.ScreenFragment
 
 fun <T> Context.rows(items: Iterable<T>, columns: Int = 1, row: TextView.(T) -> Unit) = GridLayout(this).apply {
     columnCount = columns
     items.forEach { addView(TextView(context).apply { row(it) }) }
 }
 
-open class ViewActivity(val content: ViewActivity.() -> View) : BaseActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(content())
-    }
+open class ViewActivity(val make: ViewActivity.() -> View) : ScreenActivity() {
+    override fun content() = make()
 
     fun finishWith(key: String, value: String) {
         setResult(RESULT_OK, Intent().putExtra(key, value))
@@ -24,8 +20,8 @@ open class ViewActivity(val content: ViewActivity.() -> View) : BaseActivity() {
     }
 }
 
-open class ViewFragment(val content: ViewFragment.() -> View?) : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = content()
+open class ViewFragment(val make: ViewFragment.() -> View?) : ScreenFragment() {
+    override fun content() = make()
 }
 
 class SortMultipleAppActivity : ViewActivity({
