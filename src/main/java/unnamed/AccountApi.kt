@@ -4,18 +4,12 @@ import android.app.Fragment
 import android.content.Context
 import android.os.Bundle
 import android.view.*
-import android.widget.Button
 import com.example.raccoon.dialogwidget.app.activity.setting.BaseAccountActivity
 import com.example.raccoon.dialogwidget.databinding.FragmentBindPhoneDialogBinding
 import com.xxxlin.core.BaseApplication
 import com.xxxlin.core.activity.BaseActivity
 import java.util.concurrent.Executor
 import org.json.JSONObject
-
-fun Context.button(text: String, listener: View.OnClickListener) = Button(this).apply {
-    this.text = text
-    setOnClickListener(listener)
-}
 
 abstract class ScreenActivity : BaseActivity() {
     abstract fun content(): View

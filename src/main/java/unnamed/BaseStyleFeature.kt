@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.View
-import android.widget.TextView
+import android.widget.Button
 
 abstract class BaseStyleFeature {
     lateinit var design: DesignBase
@@ -24,9 +24,11 @@ abstract class BaseStyleFeature {
         notifyStyle()
     }
 
-    fun button(text: CharSequence, listener: View.OnClickListener) = TextView(context).apply {
-        this.text = text
-        setPadding(32, 24, 32, 24)
-        setOnClickListener(listener)
-    }
+    fun button(text: CharSequence, listener: View.OnClickListener) = context.button(text, listener)
+}
+
+/** A tappable row of text, the usual view of a feature or a screen. */
+fun Context.button(text: CharSequence, listener: View.OnClickListener) = Button(this).apply {
+    this.text = text
+    setOnClickListener(listener)
 }
