@@ -163,7 +163,7 @@ public final class ActionDispatchCallback implements
                             try {
                                 AssetManager assetManager = _this.getContext().getAssets();
                                 inputStream = assetManager.open(assetPath);
-                                FileUtils.createDirectories(usingDir.getParentFile());
+                                FileUtils.createDirectories(usingDir);
                                 FileUtils.copyToFile(localFile, inputStream);
                                 HashMap<String, Object> styleParams = new HashMap<>();
                                 // The stored value names the same bg_using directory and file name
