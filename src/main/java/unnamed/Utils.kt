@@ -52,10 +52,7 @@ object FileUtils {
     fun createDirectories(dir: File) = Files.createDirectories(dir.toPath())
 
     @JvmStatic
-    fun copyToFile(file: File, input: InputStream) {
-        createDirectories(file.parentFile)
-        Files.copy(input, file.toPath(), StandardCopyOption.REPLACE_EXISTING)
-    }
+    fun copyToFile(file: File, input: InputStream) = Files.copy(input, file.toPath(), StandardCopyOption.REPLACE_EXISTING)
 }
 
 object NameGenerator {

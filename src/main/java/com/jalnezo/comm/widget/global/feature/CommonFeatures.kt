@@ -53,7 +53,7 @@ class CommTemplatePureClickFeature : ClickFeature("点击", 5) {
 private fun BaseStyleFeature.pickButton(dir: String, picked: PickListener) = button("添加图片") {
     design.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), ActionDispatchCallback({ data: Intent? ->
         data?.data?.let { uri ->
-            val file = File(design.widget.widgetFilesDir, "$dir/${NameGenerator.next()}")
+            val file = File(FileUtils.createDirectories(File(design.widget.widgetFilesDir, dir)).toFile(), NameGenerator.next())
             context.contentResolver.openInputStream(uri)!!.use { FileUtils.copyToFile(file, it) }
             picked.onPicked(file, null, 0)
         }
