@@ -12,7 +12,7 @@ import com.jalnezo.comm.widget.global.dialog.InputDialog;
 import com.jalnezo.comm.widget.global.feature.AbsCommLaunchFeature;
 import com.jalnezo.comm.widget.global.feature.CommChooseWorkTimeFeature;
 import com.jalnezo.widget.check.in.activity.CheckInManagerActivity;
-import com.jalnezo.widget.check.in.activity.CheckInManagerActivity$onCreate$adapter$1;
+import com.jalnezo.widget.check.in.activity.CheckInManagerAdapter;
 import com.jalnezo.widget.check.in.data.db.entities.CheckInItem;
 import com.jalnezo.widget.interesting.databinding.AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding;
 import com.jalnezo.widget.interesting.feature.KaoGongTip1Feature;
@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AbsCommLaunchFeature.onAlertSecondClick((AbsCommLaunchFeature) this.dialog, (AlertDialog) this.argument, view2);
                 return;
             case 1:
-                CheckInManagerActivity$onCreate$adapter$1.onCheckInItemClick((CheckInManagerActivity) this.dialog, (CheckInItem) this.argument, view2);
+                CheckInManagerAdapter.onCheckInItemClick((CheckInManagerActivity) this.dialog, (CheckInItem) this.argument, view2);
                 return;
             case 2:
                 CommAlertDialog.dispatchSecondButtonClick((CommAlertDialog) this.dialog, (CommAlertDialog.OnDialogClickListener) this.argument, view2);

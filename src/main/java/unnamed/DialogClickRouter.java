@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverFragment;
 import com.example.raccoon.dialogwidget.app.activity.main.favorite.MainFavoriteFragment;
 import com.example.raccoon.dialogwidget.app.activity.other.BgRunActivity;
-import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity$mAdapterListener$1;
+import com.example.raccoon.dialogwidget.app.activity.search.SearchAdapterListener;
 import com.jalnezo.comm.widget.global.dialog.AddWgtStepVivoDialog;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.extend.XXPermissionInterceptor;
@@ -144,7 +144,7 @@ public final class DialogClickRouter implements CommAlertDialog.OnDialogClickLis
                 MainFavoriteFragment.onFavoriteDialogClick(dialog, view);
                 return;
             case 21:
-                SearchActivity$mAdapterListener$1.onSearchDialogClick(dialog, view);
+                SearchAdapterListener.onSearchDialogClick(dialog, view);
                 return;
             default:
                 XXPermissionInterceptor.onPermissionDialogClick(dialog, view);

@@ -26,7 +26,7 @@ class CheckInManagerActivity : ViewActivity(activity@{
     }
 }
 
-object `CheckInManagerActivity$onCreate$adapter$1` {
+object CheckInManagerAdapter {
     @JvmStatic fun onCheckInItemClick(activity: CheckInManagerActivity, item: CheckInItem, view: View) =
         CommAlertDialog(activity, false).setMessage(item.name).setFirstBtn("删除", DialogActionHandler(2, activity, item))
             .setSecondlyBtn("取消", DialogClickRouter(8)).show()

@@ -21,7 +21,7 @@ class SearchActivity : ScreenActivity() {
     }
 }
 
-object `SearchActivity$mAdapterListener$1` {
+object SearchAdapterListener {
 
     @JvmStatic
     fun onSearchDialogClick(dialog: CommAlertDialog, view: View) = dialog.dismiss()
