@@ -5,7 +5,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.*
 
-class WidgetModules2Test : AppTest() {
+class ContentWidgetsTest : AppTest() {
     private fun go(name: String, vararg taps: String) = Class.forName("com.jalnezo.widget.$name").let { if ("ment." in name) fragment(it).view!! else feature(it).design.view!! }
         .also { view -> taps.forEach { if (!click(it, view) && !click(it)) { type(it); click("OK") } } }
     private fun eq(expected: Any?, key: String) = assertEquals(expected, stored(key))

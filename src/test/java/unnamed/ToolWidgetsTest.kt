@@ -5,7 +5,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.*
 
-class WidgetModules1Test : AppTest() {
+class ToolWidgetsTest : AppTest() {
     fun classOf(name: String) = Class.forName("com.jalnezo.widget.$name") as Class<Activity>
 
     fun prefs(name: String) = app.getSharedPreferences(name, 0)
