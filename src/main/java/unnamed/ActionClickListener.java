@@ -25,80 +25,80 @@ import com.jalnezo.widget.todo.bean.ToDoItemBean;
 import java.util.ArrayList;
 
 public final class ActionClickListener implements View.OnClickListener {
-    public final int dialogType;
-    public final Object dialog;
+    public final int kind;
+    public final Object target;
     public final Object argument;
 
-    public ActionClickListener(int i,Object dialog,Object dialog2) {
-        this.dialogType = i;
-        this.dialog = dialog;
-        this.argument = dialog2;
+    public ActionClickListener(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
-    public final void onClick(View view2) {
-        switch (this.dialogType) {
+    public final void onClick(View view) {
+        switch (this.kind) {
             case 0:
-                AbsCommLaunchFeature.onAlertSecondClick((AbsCommLaunchFeature) this.dialog, (AlertDialog) this.argument, view2);
+                AbsCommLaunchFeature.onAlertSecondClick((AbsCommLaunchFeature) this.target, (AlertDialog) this.argument, view);
                 return;
             case 1:
-                CheckInManagerAdapter.onCheckInItemClick((CheckInManagerActivity) this.dialog, (CheckInItem) this.argument, view2);
+                CheckInManagerAdapter.onCheckInItemClick((CheckInManagerActivity) this.target, (CheckInItem) this.argument, view);
                 return;
             case 2:
-                CommAlertDialog.dispatchSecondButtonClick((CommAlertDialog) this.dialog, (CommAlertDialog.OnDialogClickListener) this.argument, view2);
+                CommAlertDialog.dispatchSecondButtonClick((CommAlertDialog) this.target, (CommAlertDialog.OnDialogClickListener) this.argument, view);
                 return;
             case 3:
-                CommChooseWorkTimeFeature.chooseWorkTimeSecond((CommChooseWorkTimeFeature) this.dialog, (StyleData) this.argument, view2);
+                CommChooseWorkTimeFeature.chooseWorkTimeSecond((CommChooseWorkTimeFeature) this.target, (StyleData) this.argument, view);
                 return;
             case 4:
-                InputDialog inputDialog = (InputDialog) this.dialog;
+                InputDialog inputDialog = (InputDialog) this.target;
                 DialogCallback callback = (DialogCallback) this.argument;
                 Button button = inputDialog.binding.secondlyBtn;
                 // The text is read from the dialog carried by the callback, and the widget host
-                // comes from callback.owner. This is not this.dialog.
+                // comes from callback.owner. This is not this.target.
                 WidgetHost widgetHost = (WidgetHost) callback.owner;
                 InputDialog targetDialog = (InputDialog) callback.dialog;
-                String obj = targetDialog.binding.txtEt.getText().toString();
+                String text = targetDialog.binding.txtEt.getText().toString();
                 // One todo item per non-empty line
-                ArrayList arrayList = new ArrayList();
-                for (String str : obj.split("\n")) {
+                ArrayList items = new ArrayList();
+                for (String line : text.split("\n")) {
                     // Only zero-length lines are skipped. A line of spaces still becomes an item.
-                    if (!TextUtils.isEmpty(str)) {
+                    if (!TextUtils.isEmpty(line)) {
                         ToDoItemBean toDoItemBean = new ToDoItemBean();
-                        toDoItemBean.setTitle(str);
+                        toDoItemBean.setTitle(line);
                         // Each item gets its own id. Items in one batch may share a createTime.
                         toDoItemBean.setId(IdGenerator.nextId());
                         toDoItemBean.setCreateTime(System.currentTimeMillis());
-                        arrayList.add(toDoItemBean);
+                        items.add(toDoItemBean);
                     }
                 }
                 // From 1 to 30 items are saved. At 31 or more, none are saved. After either error
                 // the dialog stays open so the text can be edited.
-                if (arrayList.size() == 0) {
+                if (items.size() == 0) {
                     widgetHost.toast(R.string.please_input_context);
-                } else if (arrayList.size() > 30) {
+                } else if (items.size() > 30) {
                     widgetHost.toast(R.string.appwidget_todo_multiline_max_tips);
                 } else {
                     // Insert first so the refresh triggered by notifyWidget draws the new items.
                     // The dialog closes last, only on success.
-                    ListTodoWidget.TodoStoreTool.insert(widgetHost.getWidgetStore(), arrayList);
+                    ListTodoWidget.TodoStoreTool.insert(widgetHost.getWidgetStore(), items);
                     widgetHost.toast(R.string.save_success);
                     widgetHost.notifyWidget();
                     targetDialog.dialog.dismiss();
                 }
                 return;
             case 5:
-                HotWordManageAdapter.ViewHolder.onHotWordItemActionClick((HotWordManageAdapter) this.dialog, (HotWordItem) this.argument, view2);
+                HotWordManageAdapter.ViewHolder.onHotWordItemActionClick((HotWordManageAdapter) this.target, (HotWordItem) this.argument, view);
                 return;
             case 6:
-                KaoGongTip1Feature.onCheckboxItemClick((KaoGongTip1Feature)this.dialog,(AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding) this.argument, view2);
+                KaoGongTip1Feature.onCheckboxItemClick((KaoGongTip1Feature)this.target,(AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding) this.argument, view);
                 return;
             case 7:
-                OpenSourceActivity.Adapter.onOpenSourceItemClick((OpenSourceActivity) this.dialog, (OpenSourceActivity.OpenSourceItem) this.argument, view2);
+                OpenSourceActivity.Adapter.onOpenSourceItemClick((OpenSourceActivity) this.target, (OpenSourceActivity.OpenSourceItem) this.argument, view);
                 return;
             // Any type of 8 or above, or a negative one, lands here.
             default:
-                TimeListAddFragment.onTimeListActionClick((TimeListAddFragment) this.dialog, (AppwidgetTimeListActionDialogBinding) this.argument, view2);
+                TimeListAddFragment.onTimeListActionClick((TimeListAddFragment) this.target, (AppwidgetTimeListActionDialogBinding) this.argument, view);
         }
     }
 }

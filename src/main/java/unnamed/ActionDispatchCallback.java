@@ -121,9 +121,9 @@ public final class ActionDispatchCallback implements
                 break;
             // Every kind other than 10 needs a GroupedListFragment target.
             default:
-                GroupedListFragment _this = (GroupedListFragment) target;
+                GroupedListFragment fragment = (GroupedListFragment) target;
                 {
-                    GroupedListFragment.Adapter adapter = _this.adapter;
+                    GroupedListFragment.Adapter adapter = fragment.adapter;
                     // The adapter position of a group's header is the sum, over earlier groups, of
                     // one header row plus that group's items. With groups of 3 and 2 items,
                     // groupPos 2 gives (1+3)+(1+2) = 7, and groupPos 0 gives 0.
@@ -135,7 +135,7 @@ public final class ActionDispatchCallback implements
                     }
                     // vb must be this binding type, and the list's layout manager must be a
                     // LinearLayoutManager, or the casts throw.
-                    ActivityQuickStartFragmentWechatMiniAppBinding binding = (ActivityQuickStartFragmentWechatMiniAppBinding) _this.vb;
+                    ActivityQuickStartFragmentWechatMiniAppBinding binding = (ActivityQuickStartFragmentWechatMiniAppBinding) fragment.vb;
                     {
                         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
                         // Offset 0 aligns the top of the header row with the top of the list.
@@ -150,18 +150,18 @@ public final class ActionDispatchCallback implements
     public void onResult(Object item) {
         switch (kind) {
             case 3:
-                CommBgPictureFeature _this = (CommBgPictureFeature) target;
+                CommBgPictureFeature feature = (CommBgPictureFeature) target;
                 {
                     String assetUriStr = (String) item;
                     if (assetUriStr.startsWith("assets://")) {
                         String assetPath = assetUriStr.substring(9);
                         String imageName = NameGenerator.next();
-                        File usingDir = new File(_this.getSuperFragment().widget.getWidgetFilesDir(), "bg_using");
+                        File usingDir = new File(feature.getSuperFragment().widget.getWidgetFilesDir(), "bg_using");
                         File localFile = new File(usingDir, imageName);
                         InputStream inputStream = null;
                         try {
                             try {
-                                AssetManager assetManager = _this.getContext().getAssets();
+                                AssetManager assetManager = feature.getContext().getAssets();
                                 inputStream = assetManager.open(assetPath);
                                 FileUtils.createDirectories(usingDir);
                                 FileUtils.copyToFile(localFile, inputStream);
@@ -170,11 +170,11 @@ public final class ActionDispatchCallback implements
                                 // that localFile was written to.
                                 styleParams.put("bg", "file://bg_using/" + imageName);
                                 // a fully transparent background would hide the new picture
-                                boolean transparent = CommBgAlphaFeature.getAlpha(_this.getStyle(), 255) == 0;
+                                boolean transparent = CommBgAlphaFeature.getAlpha(feature.getStyle(), 255) == 0;
                                 if (transparent) {
                                     styleParams.put("bg_alpha", 255);
                                 }
-                                _this.notifyStyle(styleParams);
+                                feature.notifyStyle(styleParams);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -56,22 +56,22 @@ public final class ClickActionListener implements View.OnClickListener {
                 AddWgtStepVivoDialog.handleClick((AddWgtStepVivoDialog) target, view);
                 break;
             case 1:
-                AppBoxSortFeatureView _this = (AppBoxSortFeatureView) target;
+                AppBoxSortFeatureView sortView = (AppBoxSortFeatureView) target;
                 {
                     // 判断是否获取权限
-                    if (AppPermissions.hasPermission(_this.getContext())) {
+                    if (AppPermissions.hasPermission(sortView.getContext())) {
                         // This runs only with the permission. Without it the click does nothing.
-                        List<String> apps = CommPickMultipleAppFeature.getApps(_this.getStyle());
-                        int col = GridColNumFeature.getColNum(_this.getStyle());
-                        int row = GridRowNumFeature.getRowNum(_this.getStyle());
-                        Intent intent = new Intent(_this.getContext(), SortMultipleAppActivity.class);
+                        List<String> apps = CommPickMultipleAppFeature.getApps(sortView.getStyle());
+                        int col = GridColNumFeature.getColNum(sortView.getStyle());
+                        int row = GridRowNumFeature.getRowNum(sortView.getStyle());
+                        Intent intent = new Intent(sortView.getContext(), SortMultipleAppActivity.class);
                         // putStringArrayListExtra takes an ArrayList, so the list is copied into
                         // one.
                         intent.putStringArrayListExtra("apps", new ArrayList<>(apps));
                         intent.putExtra("col", col);
                         intent.putExtra("row", row);
                         // The sort result comes back through AppResultCallback kind 1.
-                        _this.getSuperFragment().launch(intent, new AppResultCallback(_this, 1));
+                        sortView.getSuperFragment().launch(intent, new AppResultCallback(sortView, 1));
                     }
                 }
                 break;
@@ -82,8 +82,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 CommAppIconPackFeature.handleClick((CommAppIconPackFeature) target, view);
                 break;
             case 4:
-                CommTemplateColor3Feature _this2 = (CommTemplateColor3Feature) target;
-                new SelectionDialog(_this2.getContext(), new SelectionHandler(_this2, 6))
+                CommTemplateColor3Feature colorFeature = (CommTemplateColor3Feature) target;
+                new SelectionDialog(colorFeature.getContext(), new SelectionHandler(colorFeature, 6))
                         .show();
                 break;
             case 5:
@@ -128,11 +128,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 activity.getActivity().finishAndRemoveTask();
                 break;
             case 12:
-                QuickAppLaunchAppFeature _this3 = (QuickAppLaunchAppFeature) target;
+                QuickAppLaunchAppFeature launchFeature = (QuickAppLaunchAppFeature) target;
                 {
-                    Intent intent = new Intent(_this3.getContext(), AppListActivity.class);
+                    Intent intent = new Intent(launchFeature.getContext(), AppListActivity.class);
                     // The picked app comes back through AppResultCallback kind 3.
-                    _this3.getSuperFragment().launch(intent, new AppResultCallback(_this3, 3));
+                    launchFeature.getSuperFragment().launch(intent, new AppResultCallback(launchFeature, 3));
                 }
                 break;
             case 13:

@@ -47,18 +47,18 @@ public final class DialogActionHandler implements CommAlertDialog.OnDialogClickL
     }
 
     @Override
-    public void onClick(CommAlertDialog dialog, View view2) {
+    public void onClick(CommAlertDialog dialog, View view) {
         switch (caseId) {
             case 0:
-                AbsCommLaunchFeature.onNestedDialogClick((AbsCommLaunchFeature) this.target, (CommAlertDialog) this.argument, dialog, view2);
+                AbsCommLaunchFeature.onNestedDialogClick((AbsCommLaunchFeature) this.target, (CommAlertDialog) this.argument, dialog, view);
                 break;
 
             case 1:
-                BaseProfileFragment.onProfileNestedDialogClick(((BaseProfileFragment) this.target), (CommAlertDialog) argument, dialog, view2);
+                BaseProfileFragment.onProfileNestedDialogClick(((BaseProfileFragment) this.target), (CommAlertDialog) argument, dialog, view);
                 break;
 
             case 2:
-                CheckInManagerActivity.onItemDialogClick((CheckInManagerActivity) this.target, (CheckInItem) this.argument, dialog, view2);
+                CheckInManagerActivity.onItemDialogClick((CheckInManagerActivity) this.target, (CheckInItem) this.argument, dialog, view);
                 break;
 
             case 3: {
@@ -80,12 +80,12 @@ public final class DialogActionHandler implements CommAlertDialog.OnDialogClickL
 
             case 4: {
                 BaseStyleFeature feature = (CommTemplateFloat1Feature) target;
-                CommAlertDialog dialog1 = (CommAlertDialog) argument;
+                CommAlertDialog targetDialog = (CommAlertDialog) argument;
                 // The text comes from the dialog passed to this callback, but the dialog in
                 // argument is the one closed. Empty text keeps it open and gives no message.
                 String text = dialog.getEditText().getText().toString();
                 if (!TextUtils.isEmpty(text)) {
-                    dialog1.dismiss();
+                    targetDialog.dismiss();
                     // Each template case stores its text under its own key, so the three cases
                     // cannot share one branch.
                     feature.notifyStyle("float_1", text);
@@ -95,27 +95,27 @@ public final class DialogActionHandler implements CommAlertDialog.OnDialogClickL
 
             case 5: {
                 BaseStyleFeature feature = (CommTemplateString2Feature) target;
-                CommAlertDialog dialog1 = (CommAlertDialog) argument;
+                CommAlertDialog targetDialog = (CommAlertDialog) argument;
                 String text = dialog.getEditText().getText().toString();
                 if (!TextUtils.isEmpty(text)) {
-                    dialog1.dismiss();
+                    targetDialog.dismiss();
                     feature.notifyStyle("string_2", text);
                 }
                 break;
             }
             case 6: {
                 BaseStyleFeature feature = (CommTemplateTextAndDate2Feature) target;
-                CommAlertDialog dialog1 = (CommAlertDialog) argument;
+                CommAlertDialog targetDialog = (CommAlertDialog) argument;
                 String text = dialog.getEditText().getText().toString();
                 if (!TextUtils.isEmpty(text)) {
-                    dialog1.dismiss();
+                    targetDialog.dismiss();
                     feature.notifyStyle("template_t_a_d_text_2", text);
                 }
                 break;
             }
             // Any caseId of 7 or above, or a negative one, lands here.
             default:
-                KaoGongTip4Feature.onAddQuestionDialogClick((AppwidgetInterestingViewFeatureKaoGongTip4AddQuestionDialogBinding) target,(KaoGongTip4Feature) argument,dialog,view2);
+                KaoGongTip4Feature.onAddQuestionDialogClick((AppwidgetInterestingViewFeatureKaoGongTip4AddQuestionDialogBinding) target,(KaoGongTip4Feature) argument,dialog,view);
                 break;
         }
     }

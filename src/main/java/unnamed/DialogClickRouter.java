@@ -33,8 +33,8 @@ import kotlin.ranges.IntRange;
 public final class DialogClickRouter implements CommAlertDialog.OnDialogClickListener {
     public final int dialogType;
 
-    public DialogClickRouter(int i) {
-        this.dialogType = i;
+    public DialogClickRouter(int dialogType) {
+        this.dialogType = dialogType;
     }
 
     // Stores the previous view under the key and creates the next remote view.

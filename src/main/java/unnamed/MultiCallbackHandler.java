@@ -50,9 +50,9 @@ public final class MultiCallbackHandler
      * CheckInDetailFragment.SettingsFragment and each input is a SettingsRecord.
      */
     @Override
-    public Object apply(Object obj) throws IOException {
+    public Object apply(Object input) throws IOException {
         CheckInDetailFragment.SettingsFragment fragment = (CheckInDetailFragment.SettingsFragment) this.target;
-        SettingsRecord record = (SettingsRecord) obj;
+        SettingsRecord record = (SettingsRecord) input;
 
         return CheckInDetailFragment.SettingsFragment.applySettingsRecord(fragment, record);
     }
@@ -66,9 +66,9 @@ public final class MultiCallbackHandler
             case 1:
                 BaseAccountActivity baseAccountActivity = (BaseAccountActivity) target;
                 int accountFlag = BaseAccountActivity.accountFlag;
-                String newNsme = dialog.getEditText().getText().toString();
+                String newName = dialog.getEditText().getText().toString();
                 // 2 to 10 characters: CJK ideographs, letters, digits or underscores
-                if (!Pattern.matches("[\\u4e00-\\u9fa5_a-zA-Z0-9_]{2,10}", newNsme)) {
+                if (!Pattern.matches("[\\u4e00-\\u9fa5_a-zA-Z0-9_]{2,10}", newName)) {
                     ToastUtils.show(com.example.raccoon.dialogwidget.R.string.user_nick_limit_tip);
                     // A rejected name leaves the dialog open and sends no request.
                     break;
@@ -78,11 +78,11 @@ public final class MultiCallbackHandler
                 // thread, so the observer can touch the activity's views. The observer also gets
                 // the submitted name.
                 ApiClient.service
-                        .updateNickname(newNsme)
+                        .updateNickname(newName)
                         .runOn(AppSchedulers.io)
                         .map(new ResponseMapper(2))
                         .deliverOn(UiScheduler.main())
-                        .subscribe(new NicknameObserver(baseAccountActivity, newNsme));
+                        .subscribe(new NicknameObserver(baseAccountActivity, newName));
 
                 break;
             case 2:
@@ -127,12 +127,12 @@ public final class MultiCallbackHandler
         switch (caseId) {
             case 4:
                 ColorListPickerView colorListPickerView = (ColorListPickerView) target;
-                ColorItem data1 = (ColorItem) data;
+                ColorItem colorItem = (ColorItem) data;
                 ColorListPickerView.OnSelectedListener listener = colorListPickerView.listener;
                 // With no listener set, the tap is dropped. Color.parseColor throws
                 // IllegalArgumentException on an unparseable colorHex; "#FF0000" gives 0xFFFF0000.
                 if (listener != null) {
-                    listener.onSelected(Color.parseColor(data1.colorHex));
+                    listener.onSelected(Color.parseColor(colorItem.colorHex));
                 }
                 break;
             case 5:

@@ -63,13 +63,13 @@ public final class SwitchCallbackAdapter implements
     public void onClick(CommAlertDialog dialog, View view) {
         switch (kind) {
             case 2:
-                CommPickBluetoothFeature _this = (CommPickBluetoothFeature) target;
+                CommPickBluetoothFeature feature = (CommPickBluetoothFeature) target;
                 {
                     // The dialog is closed first. The Bluetooth enable request then goes through
                     // the owning fragment, and its result goes to FeatureResultCallback kind 0.
                     dialog.dismiss();
                     Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-                    _this.getSuperFragment().launch(intent, new FeatureResultCallback(_this, 0));
+                    feature.getSuperFragment().launch(intent, new FeatureResultCallback(feature, 0));
                 }
                 break;
             case 5:
@@ -111,18 +111,18 @@ public final class SwitchCallbackAdapter implements
 
     @Override
     public void onChildClick(int groupPos, int position) {
-        GroupedListFragment _this = (GroupedListFragment) target;
+        GroupedListFragment fragment = (GroupedListFragment) target;
         {
             // groupPos must index the fragment's groups, and position must index that group's
             // items.
-            BannerManager.DynamicBanner selectedBanner = ((GroupedListFragment.Item) ((GroupedListFragment.Group) _this.groups.get(groupPos)).items.get(position)).info;
-            CommAlertDialog dialog = new CommAlertDialog(_this.getContext(), false);
+            BannerManager.DynamicBanner selectedBanner = ((GroupedListFragment.Item) ((GroupedListFragment.Group) fragment.groups.get(groupPos)).items.get(position)).info;
+            CommAlertDialog dialog = new CommAlertDialog(fragment.getContext(), false);
             {
                 dialog
                         .setCancelable(true)
                         .setMessage("选择「" + selectedBanner.title + "」?")
-                        .setFirstBtn("测试", new GroupedListFragment.TestListener(_this, selectedBanner))
-                        .setSecondlyBtn(R.string.done, new GroupedListFragment.ConfirmListener(_this, selectedBanner));
+                        .setFirstBtn("测试", new GroupedListFragment.TestListener(fragment, selectedBanner))
+                        .setSecondlyBtn(R.string.done, new GroupedListFragment.ConfirmListener(fragment, selectedBanner));
                 dialog.show();
             }
         }
@@ -130,25 +130,25 @@ public final class SwitchCallbackAdapter implements
 
     @Override
     public void onItemAction(Object item, View view, int position) {
-        CommHeadPictureFeature _this = (CommHeadPictureFeature) target;
+        CommHeadPictureFeature feature = (CommHeadPictureFeature) target;
         {
             File file = (File) item;
             PictureCache.refresh(file.getAbsolutePath());
-            CommViewFeatureHeadPictureDialogPreviewBinding binding = CommViewFeatureHeadPictureDialogPreviewBinding.inflate(LayoutInflater.from(_this.getContext()));
+            CommViewFeatureHeadPictureDialogPreviewBinding binding = CommViewFeatureHeadPictureDialogPreviewBinding.inflate(LayoutInflater.from(feature.getContext()));
             {
-                ((u3ac) ((u3ac) Glide.with(_this.getContext())
+                ((u3ac) ((u3ac) Glide.with(feature.getContext())
                         .load(file)
                         .Ͷ())
                         .ϫ(R.drawable.ic_tab_background))
                         .ԡ(binding.img);
-                CommAlertDialog dialog = new CommAlertDialog(_this.getContext(), false);
+                CommAlertDialog dialog = new CommAlertDialog(feature.getContext(), false);
                 {
                     dialog
                             .setCancelable(true)
                             .setCanceledOnTouchOutside(true)
                             .setView(binding.getRoot())
                             .setFirstBtnStyle(CommAlertDialog.BtnStyle.DELETE)
-                            .setFirstBtn(R.string.delete, new DialogActionHandler(3, _this, file))
+                            .setFirstBtn(R.string.delete, new DialogActionHandler(3, feature, file))
                             .setSecondlyBtn(R.string.close, new DismissHandler(7));
                     dialog.show();
                 }

@@ -17,37 +17,37 @@ import com.jalnezo.widget.interesting.fragment.HotWordManageAdapter;
 import com.jalnezo.widget.system.panel.feat.DynamicIslandEmojiFeature;
 
 /**
- * The field named dialog holds whatever the case needs first. It is a StyleData in case 5 and a
+ * The field target holds whatever the case needs first. It is a StyleData in case 5 and a
  * CheckBox in the default case.
  */
 public final class ViewClickListener implements View.OnClickListener {
-    public final int dialogType;
-    public final Object dialog;
+    public final int kind;
+    public final Object target;
     public final Object argument;
 
-    public ViewClickListener(int i, Object obj, Object obj2) {
-        this.dialogType = i;
-        this.dialog = obj;
-        this.argument = obj2;
+    public ViewClickListener(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
-    public final void onClick(View view2) {
-        switch (this.dialogType) {
+    public final void onClick(View view) {
+        switch (this.kind) {
             case 0:
-                AbsCommLaunchFeature.onAlertFirstClick((AbsCommLaunchFeature) this.dialog, (AlertDialog) this.argument, view2);
+                AbsCommLaunchFeature.onAlertFirstClick((AbsCommLaunchFeature) this.target, (AlertDialog) this.argument, view);
                 return;
             case 1:
-                CheckInDetailAdapter.onDetailItemClick((CheckInDetailAdapter) this.dialog, (CheckInDetailItem) this.argument, view2);
+                CheckInDetailAdapter.onDetailItemClick((CheckInDetailAdapter) this.target, (CheckInDetailItem) this.argument, view);
                 return;
             case 2:
-                CommAlertDialog.dispatchFirstButtonClick((CommAlertDialog) this.dialog, (CommAlertDialog.OnDialogClickListener) this.argument, view2);
+                CommAlertDialog.dispatchFirstButtonClick((CommAlertDialog) this.target, (CommAlertDialog.OnDialogClickListener) this.argument, view);
                 return;
             case 3:
-                CommChooseWorkTimeFeature.chooseWorkTimeFirst((CommChooseWorkTimeFeature) this.dialog, (StyleData) this.argument, view2);
+                CommChooseWorkTimeFeature.chooseWorkTimeFirst((CommChooseWorkTimeFeature) this.target, (StyleData) this.argument, view);
                 return;
             case 4: {
-                BaseStyleFeature feature = (CommTemplateColor2Feature) this.dialog;
+                BaseStyleFeature feature = (CommTemplateColor2Feature) this.target;
                 StyleData styleData = (StyleData) this.argument;
                 Context context = feature.getContext();
                 Class<Integer> type = int.class;
@@ -63,17 +63,17 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 5:
                 // Here the argument order is swapped: data comes first and the feature second.
-                DynamicIslandEmojiFeature.onEmojiClick((StyleData) this.dialog, (DynamicIslandEmojiFeature) this.argument, view2);
+                DynamicIslandEmojiFeature.onEmojiClick((StyleData) this.target, (DynamicIslandEmojiFeature) this.argument, view);
                 return;
             case 6:
-                FavoriteFragmentAdapter.onFavoriteItemClick((FavoriteFragmentAdapter) this.dialog, (WidgetEntry) this.argument, view2);
+                FavoriteFragmentAdapter.onFavoriteItemClick((FavoriteFragmentAdapter) this.target, (WidgetEntry) this.argument, view);
                 return;
             case 7:
-                HotWordManageAdapter.ViewHolder.onHotWordItemClick((HotWordManageAdapter) this.dialog, (HotWordItem) this.argument, view2);
+                HotWordManageAdapter.ViewHolder.onHotWordItemClick((HotWordManageAdapter) this.target, (HotWordItem) this.argument, view);
                 return;
             // Any type of 8 or above, or a negative one, lands here.
             default:
-                KaoGongTip1Feature.onCheckBoxClick((CheckBox) this.dialog, (KaoGongTip1Feature) this.argument, view2);
+                KaoGongTip1Feature.onCheckBoxClick((CheckBox) this.target, (KaoGongTip1Feature) this.argument, view);
                 return;
         }
     }

@@ -74,10 +74,10 @@ class WeatherStyle1Widget(
     override fun onItemPreviewView(res: WidgetResources): View {
         val previewBinding = AppwidgetWeatherStyle1Binding.inflate(LayoutInflater.from(res.context))
         switchWeatherBg(res, "qing")
-        val bgBuilder1 = BackgroundBuilder(res, false, true)
-        bgBuilder1.background.setBackground(res, 0xFF0000FF.toInt(), 255, BgDefaults.DEFAULT_RADIUS, false)
+        val bgBuilder = BackgroundBuilder(res, false, true)
+        bgBuilder.background.setBackground(res, 0xFF0000FF.toInt(), 255, BgDefaults.DEFAULT_RADIUS, false)
         previewBinding.bgLayout.removeAllViews()
-        previewBinding.bgLayout.addView(bgBuilder1.apply(res.context, null))
+        previewBinding.bgLayout.addView(bgBuilder.apply(res.context, null))
         previewBinding.curTemTv.setText("21°")
         previewBinding.curWeaTv.setText("晴")
         previewBinding.weatherIconImg.setImageResource(R.drawable.appwidget_weather_ic_weather_8_2x)
@@ -186,10 +186,10 @@ class WeatherStyle1Widget(
         //bg
         switchWeatherBg(res, weaImgText)
 
-        val bgBuilder1 = BackgroundBuilder(res, false, true)
-        bgBuilder1.background.setBackground(res, 0xFF0000FF.toInt(), 255, BgDefaults.DEFAULT_RADIUS, false)
+        val bgBuilder = BackgroundBuilder(res, false, true)
+        bgBuilder.background.setBackground(res, 0xFF0000FF.toInt(), 255, BgDefaults.DEFAULT_RADIUS, false)
         layout.bgContainer.removeAllViews()
-        layout.bgContainer.addView(bgBuilder1)
+        layout.bgContainer.addView(bgBuilder)
 
         ImageUtils.scaleImage(layout.iconView)
 
