@@ -3,7 +3,6 @@ package unnamed;
 import android.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Button;
 
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.other.OpenSourceActivity;
@@ -51,9 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CommChooseWorkTimeFeature.chooseWorkTimeSecond((CommChooseWorkTimeFeature) this.target, (StyleData) this.argument, view);
                 return;
             case 4:
-                InputDialog inputDialog = (InputDialog) this.target;
                 DialogCallback callback = (DialogCallback) this.argument;
-                Button button = inputDialog.binding.secondlyBtn;
                 // The text is read from the dialog carried by the callback, and the widget host
                 // comes from callback.owner. This is not this.target.
                 WidgetHost widgetHost = (WidgetHost) callback.owner;

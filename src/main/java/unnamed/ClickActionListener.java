@@ -6,7 +6,6 @@ import android.view.View;
 import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity;
 import com.example.raccoon.dialogwidget.app.activity.setting.DarkSettingActivity;
 import com.example.raccoon.dialogwidget.app.activity.test.TestActivity;
-import com.example.raccoon.dialogwidget.databinding.FragmentBindPhoneDialogBinding;
 import com.jalnezo.comm.widget.global.activity.AppListActivity;
 import com.jalnezo.comm.widget.global.activity.SortMultipleAppActivity;
 import com.jalnezo.comm.widget.global.dialog.AddWgtStepVivoDialog;
@@ -27,7 +26,6 @@ import com.jalnezo.widget.quick.start.feature.QuickAppLaunchAppFeature;
 import com.jalnezo.widget.todo.activity.QuadrantTitleEditActivity;
 import com.jalnezo.widget.weather.feature.SeniverseFeature;
 import com.xxxlin.core.BaseApplication;
-import com.xxxlin.core.activity.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +74,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                ((FragmentBindPhoneDialogBinding) ((BindPhoneHolder) target).binding).phoneEt.setText("");
+                ((BindPhoneHolder) target).binding.phoneEt.setText("");
                 break;
             case 3:
                 CommAppIconPackFeature.handleClick((CommAppIconPackFeature) target, view);
@@ -124,8 +122,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 11:
                 // finishAndRemoveTask also drops the task from the recents list, not just the
                 // activity.
-                BaseActivity activity = (QuadrantTitleEditActivity) target;
-                activity.getActivity().finishAndRemoveTask();
+                ((QuadrantTitleEditActivity) target).getActivity().finishAndRemoveTask();
                 break;
             case 12:
                 QuickAppLaunchAppFeature launchFeature = (QuickAppLaunchAppFeature) target;

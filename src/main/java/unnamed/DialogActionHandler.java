@@ -54,7 +54,7 @@ public final class DialogActionHandler implements CommAlertDialog.OnDialogClickL
                 break;
 
             case 1:
-                BaseProfileFragment.onProfileNestedDialogClick(((BaseProfileFragment) this.target), (CommAlertDialog) argument, dialog, view);
+                BaseProfileFragment.onProfileNestedDialogClick((BaseProfileFragment) this.target, (CommAlertDialog) argument, dialog, view);
                 break;
 
             case 2:

@@ -65,7 +65,6 @@ public final class MultiCallbackHandler
                 break;
             case 1:
                 BaseAccountActivity baseAccountActivity = (BaseAccountActivity) target;
-                int accountFlag = BaseAccountActivity.accountFlag;
                 String newName = dialog.getEditText().getText().toString();
                 // 2 to 10 characters: CJK ideographs, letters, digits or underscores
                 if (!Pattern.matches("[\\u4e00-\\u9fa5_a-zA-Z0-9_]{2,10}", newName)) {
@@ -94,8 +93,7 @@ public final class MultiCallbackHandler
             // Any caseId other than 0, 1, 2 or 7 lands here. This branch dismisses target, not the
             // dialog passed in, so target must be a CommAlertDialog.
             default:
-                CommAlertDialog commAlertDialog = (CommAlertDialog) target;
-                commAlertDialog.dismiss();
+                ((CommAlertDialog) target).dismiss();
         }
     }
 
@@ -103,13 +101,11 @@ public final class MultiCallbackHandler
     public void onSelected(int selected) {
         switch (caseId) {
             case 6:
-                DarkSettingActivity darkSettingActivity = (DarkSettingActivity) target;
-                DarkSettingActivity.onModeSelected(darkSettingActivity, selected);
+                DarkSettingActivity.onModeSelected((DarkSettingActivity) target, selected);
                 break;
             // Every caseId except 6 expects a TestActivity target.
             default:
-                TestActivity testActivity = (TestActivity) target;
-                TestActivity.onTestSelected(testActivity, selected);
+                TestActivity.onTestSelected((TestActivity) target, selected);
         }
     }
 
@@ -126,9 +122,8 @@ public final class MultiCallbackHandler
     public void onItemClick(Object data, View view, int pos) {
         switch (caseId) {
             case 4:
-                ColorListPickerView colorListPickerView = (ColorListPickerView) target;
                 ColorItem colorItem = (ColorItem) data;
-                ColorListPickerView.OnSelectedListener listener = colorListPickerView.listener;
+                ColorListPickerView.OnSelectedListener listener = ((ColorListPickerView) target).listener;
                 // With no listener set, the tap is dropped. Color.parseColor throws
                 // IllegalArgumentException on an unparseable colorHex; "#FF0000" gives 0xFFFF0000.
                 if (listener != null) {
@@ -136,9 +131,7 @@ public final class MultiCallbackHandler
                 }
                 break;
             case 5:
-                CommHeadPictureFeature feature = (CommHeadPictureFeature) target;
-                File file = (File) data;
-                feature.onPictureChosen(file);
+                ((CommHeadPictureFeature) target).onPictureChosen((File) data);
                 break;
             // Every caseId except 4 and 5 expects an RpgChooseGameRoleActivity target and a
             // GameRoleList.Role item.

@@ -115,7 +115,7 @@ public final class SwitchCallbackAdapter implements
         {
             // groupPos must index the fragment's groups, and position must index that group's
             // items.
-            BannerManager.DynamicBanner selectedBanner = ((GroupedListFragment.Item) ((GroupedListFragment.Group) fragment.groups.get(groupPos)).items.get(position)).info;
+            BannerManager.DynamicBanner selectedBanner = fragment.groups.get(groupPos).items.get(position).info;
             CommAlertDialog dialog = new CommAlertDialog(fragment.getContext(), false);
             {
                 dialog
@@ -136,10 +136,10 @@ public final class SwitchCallbackAdapter implements
             PictureCache.refresh(file.getAbsolutePath());
             CommViewFeatureHeadPictureDialogPreviewBinding binding = CommViewFeatureHeadPictureDialogPreviewBinding.inflate(LayoutInflater.from(feature.getContext()));
             {
-                ((u3ac) ((u3ac) Glide.with(feature.getContext())
+                Glide.with(feature.getContext())
                         .load(file)
-                        .Ͷ())
-                        .ϫ(R.drawable.ic_tab_background))
+                        .Ͷ()
+                        .ϫ(R.drawable.ic_tab_background)
                         .ԡ(binding.img);
                 CommAlertDialog dialog = new CommAlertDialog(feature.getContext(), false);
                 {

@@ -50,9 +50,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 BaseStyleFeature feature = (CommTemplateColor2Feature) this.target;
                 StyleData styleData = (StyleData) this.argument;
                 Context context = feature.getContext();
-                Class<Integer> type = int.class;
                 // 16777215 is 0xFFFFFF, the default color
-                int intValue = (Integer) styleData.getValue(16777215, type, "template_color_2");
+                int intValue = styleData.getValue(16777215, int.class, "template_color_2");
                 // The chosen color comes back through FeatureCallback. This listener does not
                 // write it.
                 FeatureCallback callback = new FeatureCallback(feature, 5);

@@ -85,8 +85,7 @@ class WeatherStyle1Widget(
         previewBinding.updateTimeTv.setText("更新于08:00")
         previewBinding.airFlagTv.setText("空气优")
         previewBinding.cityNameTv.setText("深圳")
-        val view: View = previewBinding.getRoot()
-        return view
+        return previewBinding.getRoot()
     }
 
     override fun onUpdateView(

@@ -28,8 +28,4 @@ class BaseAccountActivity : ScreenActivity() {
         addView(nickname)
         addView(button("绑定手机") { CommAlertDialog(context, false).setView(BindPhoneHolder(context).binding.root).show() })
     }
-
-    companion object {
-        const val accountFlag = 0
-    }
 }
