@@ -34,7 +34,7 @@ abstract class DesignBase : Fragment() {
         tab.setText(title)
         tab.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0)
         tab.setOnClickListener { show(page) }
-        tabs.addView(tab, LinearLayout.LayoutParams(0, -2, 1f))
+        tabs.addView(tab, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
         pages.add(page)
         if (pages.size == 1) show(page)
         return page
@@ -68,6 +68,6 @@ abstract class DesignBase : Fragment() {
             layout.addView(feature.onCreateView(activity))
         }
 
-        fun done() = layout.addView(Space(activity), -1, 96)
+        fun done() = layout.addView(Space(activity), ViewGroup.LayoutParams.MATCH_PARENT, 96)
     }
 }

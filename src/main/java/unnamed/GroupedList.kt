@@ -44,7 +44,7 @@ class GroupedListFragment : ScreenFragment() {
 
     class ConfirmListener(fragment: GroupedListFragment, banner: DynamicBanner) : DialogAction({
         it.dismiss()
-        fragment.activity.setResult(-1, Intent().putExtra("banner", banner.title))
+        fragment.activity.setResult(android.app.Activity.RESULT_OK, Intent().putExtra("banner", banner.title))
         fragment.activity.finish()
     })
 }

@@ -20,6 +20,6 @@ fun ViewGroup.row(text: String, listener: View.OnClickListener) = addView(TextVi
     it.setOnClickListener(listener)
 })
 
-fun Context.changeSet(name: String, change: (Set<String>) -> Set<String>) = getSharedPreferences(name, 0).run {
+fun Context.changeSet(name: String, change: (Set<String>) -> Set<String>) = getSharedPreferences(name, Context.MODE_PRIVATE).run {
     change(getStringSet(name, setOf())!!).also { edit().putStringSet(name, it).apply() }
 }

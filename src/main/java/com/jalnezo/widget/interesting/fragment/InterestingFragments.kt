@@ -1,6 +1,7 @@
 package com.jalnezo.widget.interesting.fragment
 
 import android.app.Fragment
+import android.content.Context
 import android.os.Bundle
 import android.view.*
 import android.widget.*
@@ -58,6 +59,6 @@ class MuYuRankingFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?) = activity.line().also { it.row("Ranking name") { activity.alert(SwitchCallbackAdapter(this, 6)) } }
 
     companion object {
-        @JvmStatic fun MuYuRankingFragment.handleClick(dialog: CommAlertDialog, view: View) = activity.getSharedPreferences("muyu", 0).edit().putString("name", dialog.takeText()).apply()
+        @JvmStatic fun MuYuRankingFragment.handleClick(dialog: CommAlertDialog, view: View) = activity.getSharedPreferences("muyu", Context.MODE_PRIVATE).edit().putString("name", dialog.takeText()).apply()
     }
 }

@@ -22,7 +22,7 @@ class MihoyoLoginActivity : BaseActivity() {
 
     companion object {
         @JvmStatic fun MihoyoLoginActivity.onLoginResult(session: String) {
-            getSharedPreferences("mihoyo", 0).edit().putString("session", session).apply()
+            getSharedPreferences("mihoyo", MODE_PRIVATE).edit().putString("session", session).apply()
             finish()
         }
     }
@@ -31,7 +31,7 @@ class MihoyoLoginActivity : BaseActivity() {
 class RpgChooseGameRoleActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(line().also { list -> MihoyoService.roles(getSharedPreferences("mihoyo", 0).getString("session", null)).forEachIndexed { position, role -> list.row(role.game) { MultiCallbackHandler(this, 0).onItemClick(role, it, position) } } })
+        setContentView(line().also { list -> MihoyoService.roles(getSharedPreferences("mihoyo", MODE_PRIVATE).getString("session", null)).forEachIndexed { position, role -> list.row(role.game) { MultiCallbackHandler(this, 0).onItemClick(role, it, position) } } })
     }
 
     companion object {

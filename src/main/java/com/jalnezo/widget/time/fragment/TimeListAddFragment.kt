@@ -1,5 +1,6 @@
 package com.jalnezo.widget.time.fragment
 
+import android.content.Context
 import android.view.View
 import com.jalnezo.comm.widget.global.activity.ViewFragment
 import com.jalnezo.widget.time.databinding.AppwidgetTimeListActionDialogBinding
@@ -15,7 +16,7 @@ class TimeListAddFragment : ViewFragment(fragment@{
 }) {
     companion object {
         @JvmStatic fun onTimeListActionClick(fragment: TimeListAddFragment, input: AppwidgetTimeListActionDialogBinding, view: View) {
-            fragment.activity.getSharedPreferences("time_list", 0).edit().putLong("${input.binding.txtEt.text}", System.currentTimeMillis()).commit()
+            fragment.activity.getSharedPreferences("time_list", Context.MODE_PRIVATE).edit().putLong("${input.binding.txtEt.text}", System.currentTimeMillis()).commit()
             input.dialog.dismiss()
         }
     }

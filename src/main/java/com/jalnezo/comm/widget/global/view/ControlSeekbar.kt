@@ -33,7 +33,7 @@ class ControlSeekbar(context: Context, label: String, min: Int, max: Int, progre
             text = "−"
             setOnClickListener(ClickActionListener(this@ControlSeekbar, 6))
         })
-        addView(seekBar, LayoutParams(0, -2, 1f))
+        addView(seekBar, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(Button(context).apply {
             text = "+"
             setOnClickListener {

@@ -7,7 +7,7 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import com.jalnezo.widget.check.`in`.data.db.entities.CheckInItem
 import unnamed.*
 
-fun Context.checkInStore() = getSharedPreferences("check_in", 0)
+fun Context.checkInStore() = getSharedPreferences("check_in", Context.MODE_PRIVATE)
 
 class CheckInManagerActivity : ViewActivity(activity@{
     rows(checkInStore().all.keys.sorted()) {

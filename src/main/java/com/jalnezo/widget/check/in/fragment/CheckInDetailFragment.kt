@@ -30,7 +30,7 @@ class CheckInDetailFragment : ViewFragment({ CheckInDetailAdapter.layout(activit
             setOnPreferenceClickListener(ActionDispatchCallback(this@fragment, 0))
         }
     }) {
-        private val settings get() = activity.getSharedPreferences("check_in_settings", 0)
+        private val settings get() = activity.getSharedPreferences("check_in_settings", Context.MODE_PRIVATE)
 
         companion object {
             @JvmStatic fun handlePreferenceClick(fragment: SettingsFragment, preference: Preference) =
